@@ -1,0 +1,67 @@
+package app.constraints;
+
+import android.content.Context;
+
+import workmanager.Logger;
+
+import executors.SerialExecutor;
+
+import listeners.ConstraintListener;
+
+import taskrunner.TaskExecutorWrapper;
+
+import tasks.TaskExecutorProvider;
+
+import runnables.NotifyRunnable;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+public abstract class ConstraintTracker {
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
+    public final Context appContext;
+    public final Object lock = new Object();
+    /**
+     * Insertion order is kept and a listener added twice is stored once.
+     */
+    public final LinkedHashSet listeners = new LinkedHashSet();
+    public final TaskExecutorProvider taskExecutor;
+    public Object state;
+
+    public abstract Object getState();
+
+    public abstract void startTracking();
+
+    public abstract void stopTracking();
+
+    public ConstraintTracker(Context context, TaskExecutorProvider taskExecutorProvider) {
+        this.appContext = context.getApplicationContext();
+        this.taskExecutor = taskExecutorProvider;
+    }
+
+    /**
+     * Tracking stops only when this call really removed the listener and left the set empty;
+     * removing an unknown listener changes nothing.
+     */
+    public final void removeListener(ConstraintListener constraintListener) {
+        synchronized (this.lock) {
+            if (this.listeners.remove(constraintListener) && this.listeners.isEmpty()) {
+                stopTracking();
+            }
+        }
+    }
+
+    public final void setState(Object obj) {
+        synchronized (this.lock) {
+            Object obj2 = this.state;
+            // Listeners are only notified when the state really changes
+            if (obj2 != obj && (obj2 == null || !obj2.equals(obj))) {
+                this.state = obj;
+                // The listeners are copied under the lock, so the later notification on the serial
+                // executor sees the set as it was at this change.
+                ArrayList arrayList = new ArrayList(this.listeners);
+                ((SerialExecutor) ((TaskExecutorWrapper) this.taskExecutor).serialExecutor).execute(new NotifyRunnable(18, this, arrayList, false));
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.chip;
+
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.TextView;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+import r0.h_2;
+import touch.ChipExploreHelper;
+
+public final class ChipAccessibilityHelper extends ChipExploreHelper {
+    public final Chip chip;
+
+    @Override
+    public final void addVisibleVirtualViews(ArrayList arrayList) {
+        // Virtual view 0 is always listed. View 1 is added only when chip.c() holds, the drawable
+        // exists with its close icon visible, and chip.i is set.
+        arrayList.add(Integer.valueOf(0));
+        Rect rect = Chip.A;
+        Chip chip = this.chip;
+        if (chip.c()) {
+            ChipContentDrawable drawable = chip.f;
+            chip = (drawable == null || ! drawable.closeIconVisible || chip.i == null) ? null : this.chip;
+            if (chip != null) {
+                arrayList.add(Integer.valueOf(1));
+            }
+        }
+    }
+
+    @Override
+    public final void populateNodeForVirtualView(int virtualViewId, h_2 nodeInfo) {
+        CharSequence text;
+        AccessibilityNodeInfo node = nodeInfo.a;
+        // Id 1 is the close icon. It uses its own content description if one is set; otherwise a
+        // formatted string built from the chip text, with empty text passed as "".
+        if (virtualViewId == 1) {
+            Chip chip = this.chip;
+            CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
+            if (closeIconContentDescription != null) {
+                node.setContentDescription(closeIconContentDescription);
+            } else {
+                CharSequence charSequence = ((TextView) chip).getText();
+                node.setContentDescription(((View) chip).getContext().getString(2131821010,
+                                                                             !TextUtils.isEmpty(text = charSequence) ? text : "").trim());
+            }
+            node.setBoundsInParent(Chip.a(chip));
+            nodeInfo.b(r0.c.e);
+            node.setEnabled(((View) chip).isEnabled());
+        } else {
+            // Any other id gets an empty description and the shared Chip.A bounds.
+            node.setContentDescription("");
+            node.setBoundsInParent(Chip.A);
+        }
+    }
+
+    public ChipAccessibilityHelper(Chip chip, Chip host) {
+        super(host);
+        this.chip = chip;
+    }
+}

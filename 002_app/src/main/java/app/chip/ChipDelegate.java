@@ -1,0 +1,83 @@
+package app.chip;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.chip.Chip;
+
+import font.ChipAnimationCallback;
+
+import java.lang.ref.WeakReference;
+
+import text.ChipDrawableCallback;
+import text.ChipState;
+
+/**
+ * One callback class for two kinds of target. Kind 0 drives a Chip; any other value drives a
+ * ChipState.
+ */
+public final class ChipDelegate extends ChipAnimationCallback {
+    public final Object target;
+    public final int kind;
+
+    public ChipDelegate(Object target, int kind) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFontApplied(Typeface typeface, boolean synchronous) {
+        switch (kind) {
+            case 0: {
+                Chip chip = (Chip) target;
+                ChipContentDrawable drawable = chip.f;
+                // Uses the drawable's text when it draws text, otherwise the chip's current text.
+                // Layout and invalidation then apply the new typeface.
+                chip.setText(drawable.drawText ? drawable.text : ((TextView) chip).getText());
+                ((View) chip).requestLayout();
+                ((View) chip).invalidate();
+                return;
+            }
+            default: {
+                // Synchronous results are ignored here; only asynchronous loads mark the state
+                // dirty and redraw.
+                if (!synchronous) {
+                    ChipState copier = (ChipState) target;
+                    copier.dirty = true;
+                    WeakReference weakReference = copier.callbackRef;
+                    // The callback is held weakly. If it has been collected, only the dirty flag
+                    // is set.
+                    ChipDrawableCallback impl = (ChipDrawableCallback) weakReference.get();
+                    if (impl != null) {
+                        ChipContentDrawable drawable = (ChipContentDrawable) impl;
+                        drawable.onSizeChange();
+                        drawable.invalidateSelf();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onStateChanged(int reason) {
+        // Kind 0 ignores state changes.
+        switch (kind) {
+            case 0: {
+                break;
+            }
+            default: {
+                ChipState copier = (ChipState) target;
+                copier.dirty = true;
+                WeakReference weakReference = copier.callbackRef;
+                ChipDrawableCallback impl = (ChipDrawableCallback) weakReference.get();
+                if (impl != null) {
+                    ChipContentDrawable drawable = (ChipContentDrawable) impl;
+                    drawable.onSizeChange();
+                    drawable.invalidateSelf();
+                }
+            }
+        }
+    }
+}

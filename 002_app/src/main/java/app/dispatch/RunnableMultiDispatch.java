@@ -1,0 +1,153 @@
+package app.dispatch;
+
+import analytics.EventTarget;
+
+import android.content.Context;
+import android.util.Pair;
+
+import binding.FragmentBinding;
+
+import collect.FrozenList;
+import collect.ListBuilder;
+import collect.SimpleList;
+
+import com.inmobi.ads.InMobiAdRequestStatus;
+import com.inmobi.commons.core.configs.AdConfig;
+import com.inmobi.media.Ba;
+import com.inmobi.media.C0;
+import com.inmobi.media.jd_2;
+import com.inmobi.media.tc_2;
+import com.inmobi.media.w5_2;
+import com.inmobi.media.wc;
+import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
+
+import org.json.JSONObject;
+
+import player.CollectorOwner;
+import player.Period;
+import player.PlayerControl;
+import player.PlayerEngine;
+
+import relay.EventRelay;
+
+import source.EventData;
+import source.ItemEventListener;
+import source.ItemId;
+
+import support.ItemQueueTracker;
+
+import tracking.EventCollector;
+
+/**
+ * {@link Runnable#run()} with a target and two captured args. Kind values:
+ * <ol start="0">
+ *   <li>{@code -> jd_2.a(AdConfig.WebAssetCacheConfig, jd_2, Context)}</li>
+ *   <li>{@code -> tc_2.a(C0, tc_2, InMobiAdRequestStatus)}</li>
+ *   <li>{@code -> w5_2.a(w5_2, Ba, Context)}</li>
+ *   <li>{@code -> wc.b(InMobiUnifiedIdInterface, JSONObject, Error)}</li>
+ *   <li>rebuilds the queue tracker of an {@link EventCollector} from a list.</li>
+ *   <li>forwards a (index, item) pair and event data to an {@link EventCollector}.</li>
+ *   <li>otherwise forwards an {@link EventTarget}'s index and item to an
+ *       {@link ItemEventListener}.</li>
+ * </ol>
+ */
+public final class RunnableMultiDispatch implements Runnable {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * All three slots are Object. Their classes must match what the chosen kind casts them to, or
+     * run() throws ClassCastException.
+     */
+    public RunnableMultiDispatch(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                AdConfig.WebAssetCacheConfig cfg = (AdConfig.WebAssetCacheConfig) first;
+                jd_2 d = (jd_2) second;
+                Context ctx = (Context) third;
+                jd_2.a(cfg, d, ctx);
+                return;
+            }
+            case 1: {
+                C0 l = (C0) first;
+                tc_2 tc = (tc_2) second;
+                InMobiAdRequestStatus st = (InMobiAdRequestStatus) third;
+                tc_2.a(l, tc, st);
+                return;
+            }
+            case 2: {
+                w5_2.a((w5_2) first, (Ba) second, (Context) third);
+                return;
+            }
+            case 3: {
+                wc.b((InMobiUnifiedIdInterface) first, (JSONObject) second, (Error) third);
+                return;
+            }
+            case 4: {
+                // Store the built list as the queue, then recompute the current item if unset.
+                CollectorOwner p = (CollectorOwner) first;
+                ListBuilder items = (ListBuilder) second;
+                ItemId item = (ItemId) third;
+                EventCollector manager = p.collector;
+                SimpleList list = items.build();
+                ItemQueueTracker state = manager.queueTracker;
+                PlayerControl player = manager.player;
+                // These getClass() calls only force a NullPointerException for a null player or
+                // state, before the queue is replaced.
+                player.getClass();
+                state.getClass();
+                state.queue = FrozenList.copyOf(list);
+                // With an empty list the queue is still replaced, but firstItem and selectedItem
+                // keep their old values and item is never checked.
+                if (!list.isEmpty()) {
+                    state.firstItem = (ItemId) list.get(0);
+                    // A null item throws here, and only for a non-empty list.
+                    item.getClass();
+                    state.selectedItem = item;
+                }
+                // currentItem is recomputed only while unset. An existing value survives the
+                // rebuild even if it is absent from the new list.
+                if ((ItemId) state.currentItem == null) {
+                    state.currentItem =
+                            ItemQueueTracker.findCurrentItem(
+                                    player,
+                                    (FrozenList) state.queue,
+                                    (ItemId) state.firstItem,
+                                    (Period) state.period);
+                }
+                // The state is refreshed last, after the queue and current item are settled.
+                // player must also be a PlayerEngine for this cast.
+                state.updateState(((PlayerEngine) (Object) player).currentState());
+                return;
+            }
+            case 5: {
+                Pair media2 = (Pair) second;
+                EventData callback = (EventData) third;
+                ((EventCollector) ((EventRelay) ((FragmentBinding) first).relay).collector).recordItemEvent(
+                        (Integer) media2.first, (ItemId) media2.second, callback);
+                return;
+            }
+            // Here second is the listener and third the event data. first supplies both the index
+            // and the item.
+            default: {
+                EventTarget target = (EventTarget) first;
+                EventData call = (EventData) third;
+                int index = target.index;
+                ItemId item = target.itemId;
+                ((ItemEventListener) second).onItemEvent(index, item, call);
+                return;
+            }
+        }
+    }
+}

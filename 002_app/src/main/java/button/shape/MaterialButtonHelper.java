@@ -1,0 +1,215 @@
+package button.shape;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.WeakHashMap;
+
+import m9.f_2;
+import m9.g;
+import m9.k_2;
+import m9.v_2;
+
+import q0.u0;
+
+/**
+ * Builds the button background as a ripple whose content is an inset layer list holding the active
+ * shape at index 0 and the normal shape at index 1, with rippleMask as the ripple's mask.
+ */
+public final class MaterialButtonHelper {
+    public final MaterialButton materialButton;
+    public k_2 shapeAppearance;
+
+    public int insetBottom;
+    public int insetTop;
+    public int insetRight;
+    public int insetLeft2;
+    public int cornerRadius;
+    public int strokeWidth;
+
+    public PorterDuff.Mode backgroundTintMode;
+    public ColorStateList backgroundTint;
+    public ColorStateList strokeColor;
+    public ColorStateList rippleColor;
+    public int rippleAlpha;
+    public boolean useThemeStrokeColor;
+
+    public boolean initialized = false;
+    public boolean isCheckable = false;
+    public boolean pendingRefresh = false;
+    public boolean shouldDrawBackground = true;
+
+    public RippleDrawable ripple;
+    public g rippleMask;
+
+    public MaterialButtonHelper(MaterialButton materialButton, k_2 shapeAppearance) {
+        this.materialButton = materialButton;
+        this.shapeAppearance = shapeAppearance;
+    }
+
+    /**
+     * With more than two ripple layers, layer 2 is taken as the stroke shape, otherwise layer 1.
+     * Returns null before the ripple exists or when it has only its content layer.
+     */
+    public final v_2 getStrokeShape() {
+        if (ripple != null && ripple.getNumberOfLayers() > 1) {
+            return ((ripple.getNumberOfLayers() > 2
+                    ?
+                    (v_2) ripple.getDrawable(2)
+                    : (v_2) ripple.getDrawable(1)));
+        }
+        return null;
+    }
+
+    /**
+     * Layer 0 is the inset around the layer list. checked=true picks index 0, the active shape;
+     * false picks index 1, the normal shape. Returns null until rebuildBackground has run.
+     */
+    public final g getMaterialShape(boolean checked){
+        if (ripple != null&&ripple.getNumberOfLayers()>0){
+            LayerDrawable rippleLayerDrawable = ((LayerDrawable)((InsetDrawable) ripple.getDrawable(0)).getDrawable());
+            return (g)rippleLayerDrawable.getDrawable(checked?0:1);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * The field is always stored, so a later rebuild uses it. Each shape that already exists is
+     * switched too, keeping the layers on one outline.
+     */
+    public final void setShapeAppearance(k_2 shapeAppearance) {
+        this.shapeAppearance = shapeAppearance;
+        if (getMaterialShape(false) != null) {
+            getMaterialShape(false).setShapeAppearanceModel(shapeAppearance);
+        }
+        if (getMaterialShape(true) != null) {
+            getMaterialShape(true).setShapeAppearanceModel(shapeAppearance);
+        }
+        if (getStrokeShape() != null) {
+            getStrokeShape().setShapeAppearanceModel(shapeAppearance);
+        }
+    }
+
+    public final void updateInsets(int top, int bottom) {
+        // reads u0's static map so that class is initialized before the padding calls
+        WeakHashMap viewMap = u0.a;
+        // Padding is read before the background may be rebuilt, because installing a new
+        // background can replace the view's padding. It is written back explicitly below.
+        final int pl = materialButton.getPaddingStart();
+        final int pt = materialButton.getPaddingTop();
+        final int pr = materialButton.getPaddingEnd();
+        final int pb = materialButton.getPaddingBottom();
+        // The old insets are kept so that padding moves only by the change. For example, insetTop
+        // going from 6 to 10 with paddingTop 12 gives paddingTop 16.
+        final int initTop = insetTop;
+        final int initBottom = insetBottom;
+        insetBottom = bottom;
+        insetTop = top;
+        // The ripple is rebuilt only while initialized is false. Otherwise the new insets are only
+        // stored.
+        if (!initialized) {
+            rebuildBackground();
+        }
+        materialButton.setPaddingRelative(pl, pt + top - initTop, pr, pb + bottom - initBottom);
+    }
+
+    public final void rebuildBackground() {
+        g normalView = new g(shapeAppearance);
+        normalView.h(materialButton.getContext());
+        j0.a_2.h(normalView, backgroundTint);
+        if (backgroundTintMode != null) {
+            j0.a_2.i(normalView, backgroundTintMode);
+        }
+        // stroke width and stroke color of the normal layer
+        normalView.b_3.j = strokeWidth;
+        normalView.invalidateSelf();
+        f_2 normalState = normalView.b_3;
+        // The state change is triggered only when the color list reference differs.
+        if (normalState.d != strokeColor) {
+            normalState.d = strokeColor;
+            normalView.onStateChange(normalView.getState());
+        }
+
+        g activeView = new g(shapeAppearance);
+        // Tint 0 gives the active layer a transparent fill.
+        activeView.setTint(0);
+        // theme attribute color when enabled, otherwise transparent
+        int activeStrokeColor =
+                useThemeStrokeColor ? f3.a_2.i(2130968887, materialButton) : 0;
+        activeView.b_3.j = strokeWidth;
+        activeView.invalidateSelf();
+        ColorStateList activeStrokeColors = ColorStateList.valueOf(activeStrokeColor);
+        f_2 activeState = activeView.b_3;
+        if (activeState.d != activeStrokeColors) {
+            activeState.d = activeStrokeColors;
+            activeView.onStateChange(activeView.getState());
+        }
+
+        rippleMask = new g(shapeAppearance);
+        // -1 is the color 0xFFFFFFFF, fully opaque, so the ripple can cover the whole mask shape.
+        j0.a_2.g(rippleMask, -1);
+
+        ColorStateList rippleColorStateList = k9.a_2.a(rippleColor);
+        ripple =
+                new RippleDrawable(
+                        rippleColorStateList,
+                        new InsetDrawable(
+                                new LayerDrawable(
+                                        new Drawable[] {
+                                                activeView, normalView
+                                        }),
+                                insetLeft2,
+                                insetTop,
+                                insetRight,
+                                insetBottom),
+                        rippleMask);
+        materialButton.setInternalBackground(ripple);
+
+        // The normal shape is read back from the installed ripple and brought to the button's
+        // current drawable state.
+        g newNormalView = getMaterialShape(false);
+        if (newNormalView != null) {
+            newNormalView.i(rippleAlpha);
+            newNormalView.setState(materialButton.getDrawableState());
+        }
+    }
+
+    public final void updateStrokeTint() {
+        g normalView = getMaterialShape(false);
+        g coloredView = getMaterialShape(true);
+
+        if (normalView != null) {
+            normalView.b_3.j = strokeWidth;
+            normalView.invalidateSelf();
+            f_2 normalState = normalView.b_3;
+            if (normalState.d != strokeColor) {
+                normalState.d = strokeColor;
+                normalView.onStateChange(normalView.getState());
+            }
+            // The active layer's stroke follows the same rule as in rebuildBackground, and it is
+            // only updated when the normal shape exists.
+            if (coloredView != null) {
+                float finalStrokeWidth = strokeWidth;
+                int finalStrokeColor =
+                        useThemeStrokeColor
+                                ? f3.a_2.i(2130968887, materialButton)
+                                : 0;
+                coloredView.b_3.j = finalStrokeWidth;
+                coloredView.invalidateSelf();
+                ColorStateList finalStrokeColors = ColorStateList.valueOf(finalStrokeColor);
+                f_2 coloredState = coloredView.b_3;
+                if (coloredState.d != finalStrokeColors) {
+                    coloredState.d = finalStrokeColors;
+                    coloredView.onStateChange(coloredView.getState());
+                }
+            }
+        }
+    }
+}

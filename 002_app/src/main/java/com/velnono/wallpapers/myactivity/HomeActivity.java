@@ -1,0 +1,222 @@
+package com.velnono.wallpapers.myactivity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.b;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.constraints.ActivityBinding;
+import app.timer.Dispatcher;
+
+import com.google.android.material.datepicker.o;
+import com.velnono.wallpapers.mytool.Mytext;
+
+import g3.c;
+
+import h.i;
+
+import java.util.ArrayList;
+
+import ui.HomePagerAdapter;
+
+import util.ScreenUtils;
+
+import wallpapers.ui.CategoryFragment;
+import wallpapers.ui.EmptyViewBinding;
+import wallpapers.ui.OptionsFragment;
+
+/**
+ * Hosts a three-page pager with a row of three tabs. selectedIndex drives which tab is styled,
+ * which title shows and whether the first view's image is visible.
+ */
+public class HomeActivity extends i implements View.OnClickListener {
+    public ActivityBinding binding;
+
+    public b pageChangeCallback;
+    public TextView tabFirst, tabSecond, tabThird;
+    public int selectedIndex = 0;
+    public final ArrayList<TextView> tabViews = new ArrayList<>();
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
+    /**
+     * Indexed by tab position. The order must match tabViews and fragments, and the length of 3
+     * caps how many tabs can be labelled in onCreate.
+     */
+    public static final int[] titleResIds = {
+            2131820897,
+            2131820833,
+            2131821077
+    };
+
+    /**
+     * The image in firstView is shown only while the first page is selected. Every other index
+     * hides it.
+     */
+    public final void setIndicatorVisible(int index) {
+        if (index == 0) {
+            ((ImageView) binding.firstView).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) binding.firstView).setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Exactly one tab gets the selected background and colour. An index outside 0..size-1 leaves
+     * every tab in the unselected style.
+     */
+    public final void highlightTab(int index) {
+        for (int i = 0; i < tabViews.size(); i++) {
+            TextView tab = tabViews.get(i);
+            if (i == index) {
+                tab.setBackgroundResource(2131231410);
+                tab.setTextColor(getResources().getColor(2131099699));
+            } else {
+                tab.setBackgroundResource(2131230924);
+                tab.setTextColor(getResources().getColor(2131099783));
+            }
+        }
+    }
+
+    /**
+     * An index at or past the array length leaves the current title unchanged instead of throwing.
+     */
+    public final void showTitle(int index) {
+        if (index < titleResIds.length) {
+            String title = getString(titleResIds[index]);
+            ((Mytext) binding.secondView).setText(title);
+        }
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        // A click from a view that is not one of the three tabs leaves selectedIndex and the page
+        // as they were.
+        int id = v.getId();
+        if (id == 2131297382) {
+            selectedIndex = 0;
+            ((ViewPager2) binding.thirdView).b(0);
+        } else if (id == 2131297384) {
+            selectedIndex = 1;
+            ((ViewPager2) binding.thirdView).b(1);
+        } else if (id == 2131297385) {
+            selectedIndex = 2;
+            ((ViewPager2) binding.thirdView).b(2);
+        }
+
+        // The UI is refreshed even when no tab matched, so it always reflects the last selection.
+        highlightTab(selectedIndex);
+
+        showTitle(selectedIndex);
+        setIndicatorVisible(selectedIndex);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Each required view is looked up before anything else uses it. i2 holds the id being
+        // checked so the exception below names the view that was missing.
+        super.onCreate(bundle);
+        ScreenUtils.setupWindow(this, false);
+        View inflate = getLayoutInflater().inflate(2131492893, null, false);
+        int i2 = 2131296723;
+        ImageView imageView = (ImageView) c.h(2131296723, inflate);
+        if (imageView != null) {
+            i2 = 2131297382;
+            if (((TextView) c.h(2131297382, inflate)) != null) {
+                i2 = 2131297383;
+                if (((TableLayout) c.h(2131297383, inflate)) != null) {
+                    i2 = 2131297384;
+                    if (((TextView) c.h(2131297384, inflate)) != null) {
+                        // For this id, i2 is only assigned in the else branch, because the check
+                        // before it left i2 on the previous id.
+                        if (((TextView) c.h(2131297385, inflate)) != null) {
+                            i2 = 2131297415;
+                            Mytext mytext = (Mytext) c.h(2131297415, inflate);
+                            if (mytext != null) {
+                                i2 = 2131297864;
+                                ViewPager2 viewPager2 = (ViewPager2) c.h(2131297864, inflate);
+                                if (viewPager2 != null) {
+                                    binding = new ActivityBinding((RelativeLayout) inflate, imageView, mytext, viewPager2, 24);
+                                    setContentView((RelativeLayout) inflate);
+
+
+                                    // Only the first page receives a "key_index" argument, set to
+                                    // 0.
+                                    CategoryFragment fragment1 = new CategoryFragment();
+                                    Bundle args = new Bundle();
+                                    args.putInt("key_index", 0);
+                                    fragment1.setArguments(args);
+
+                                    // The add order is the page order and must line up with
+                                    // tabViews and titleResIds.
+                                    fragments.add(fragment1);
+                                    fragments.add(new EmptyViewBinding());
+                                    fragments.add(new OptionsFragment());
+
+                                    tabFirst = findViewById(2131297382);
+                                    tabSecond = findViewById(2131297384);
+                                    tabThird = findViewById(2131297385);
+
+                                    tabViews.add(tabFirst);
+                                    tabViews.add(tabSecond);
+                                    tabViews.add(tabThird);
+
+                                    // Tab j is labelled with titleResIds[j]. Adding a fourth tab
+                                    // without a fourth title throws
+                                    // ArrayIndexOutOfBoundsException.
+                                    for (int j = 0; j < tabViews.size(); j++) {
+                                        TextView tab = tabViews.get(j);
+                                        tab.setText(titleResIds[j]);
+                                        tab.setOnClickListener(this);
+                                    }
+
+                                    ((ViewPager2) binding.thirdView).setAdapter(new HomePagerAdapter(this, this));
+                                    ((ViewPager2) binding.thirdView).setUserInputEnabled(true);
+                                    ((ViewPager2) binding.thirdView).setOffscreenPageLimit(2);
+
+
+                                    // Registered by adding it straight to the pager's list.
+                                    // onDestroy removes the same instance, so the two must stay
+                                    // paired.
+                                    pageChangeCallback = new b(this, 2);
+                                    // added straight to the pager's callback list
+                                    ((ArrayList) ((ViewPager2) binding.thirdView).d.b).add(pageChangeCallback);
+
+                                    Dispatcher.prepare();
+                                    ((ImageView) binding.firstView).setOnClickListener(new o(this, 12));
+
+                                    // Applies the initial state for selectedIndex 0 so the first
+                                    // tab, its title and the image agree before any click.
+                                    highlightTab(selectedIndex);
+                                    showTitle(selectedIndex);
+                                    setIndicatorVisible(selectedIndex);
+                                    return;
+                                }
+                            }
+                        } else {
+                            i2 = 2131297385;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null. getResourceName turns i2 into
+        // a readable name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        // The callback is removed while binding is still set, because binding is the only path to
+        // the pager. Nulling binding first would throw.
+        super.onDestroy();
+        ((ArrayList) ((ViewPager2) binding.thirdView).d.b).remove(pageChangeCallback);
+        binding = null;
+    }
+}

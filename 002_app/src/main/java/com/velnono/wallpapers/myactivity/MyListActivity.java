@@ -1,0 +1,131 @@
+package com.velnono.wallpapers.myactivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.k_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.constraints.ActivityBinding;
+import app.data.EntityStore;
+import app.data.GridSpacing;
+import app.timer.Dispatcher;
+
+import callback.Flow;
+
+import com.google.android.material.datepicker.o;
+import com.velnono.wallpapers.mybean.Data;
+import com.velnono.wallpapers.mybean.Data_;
+import com.velnono.wallpapers.mytool.Mytext;
+
+import g3.c;
+
+import h.i;
+
+import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
+
+import java.util.List;
+
+import listener.DataCallback;
+
+import md.a_2;
+
+import util.ScreenUtils;
+
+import wallpaper.adapter.ItemHolder;
+
+/**
+ * Lists the stored Data rows whose categoryName equals the "index" intent extra, in a grid.
+ * Tapping a row opens MyWallpaperActivity.
+ */
+public class MyListActivity extends i implements DataCallback {
+
+    public ActivityBinding binding;
+    public String categoryName;
+    public static final int defaultIndex = 0;
+
+
+    @Override
+    public final void onItemClick(Data info) {
+        // The whole Data object travels as a Serializable extra under "key_info".
+        Intent intent = new Intent(this, MyWallpaperActivity.class);
+        intent.putExtra("key_info", info);
+        this.startActivity(intent);
+    }
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = this.getLayoutInflater().inflate(2131492894, null, false);
+        // i holds the id of the view being checked, so the exception at the end names the view
+        // that was missing.
+        int i = 2131296728;
+        ImageView imageView = (ImageView) c.h(i, inflate);
+        if (imageView != null) {
+            RecyclerView recyclerView = (RecyclerView) c.h(2131296977, inflate);
+            if (recyclerView != null) {
+                Mytext mytext = (Mytext) c.h(2131297238, inflate);
+                if (mytext != null) {
+                    this.binding = new ActivityBinding((RelativeLayout) inflate, imageView, recyclerView, mytext, 25);
+                    this.setContentView((RelativeLayout) inflate);
+                    ScreenUtils.setupWindow(this, false);
+                    // getStringExtra returns null when the extra is absent. The same value sets
+                    // the title and filters the query.
+                    this.categoryName = this.getIntent().getStringExtra("index");
+                    ((Mytext) this.binding.thirdView).setText(this.categoryName);
+                    Dispatcher.prepare();
+                    Flow flow = new Flow(21);
+                    Dispatcher.dispatch(this, new k_2(flow, 24));
+                    String query = this.categoryName;
+                    QueryBuilder<Data> queryBuilder = EntityStore.getEntityBox().d();
+                    // Matching is on exact categoryName equality with the extra.
+                    queryBuilder.d(Data_.categoryName, query);
+                    Query<Data> build = queryBuilder.a();
+
+
+                    // The query runs once, here. Rows stored later do not appear until the
+                    // activity is created again.
+                    List<Data> todayList = (List<Data>) build.a(new a_2(build, 2));
+
+
+                    GridSpacing onCreate = new GridSpacing(defaultIndex);
+                    GridLayoutManager gridLayoutManager1 = new GridLayoutManager();
+
+
+
+                    ((RecyclerView) this.binding.secondView).g(onCreate);
+                    ((RecyclerView) this.binding.secondView).setLayoutManager(gridLayoutManager1);
+
+
+                    int width = ScreenUtils.dpToPx(180);
+                    ItemHolder recyclerViewAdapter = new ItemHolder(this, width, false);
+                    // The adapter receives its rows before it is attached to the RecyclerView.
+                    recyclerViewAdapter.items = todayList;
+                    recyclerViewAdapter.notifyDataSetChanged();
+
+                    // Item clicks are routed back to onItemClick on this activity.
+                    recyclerViewAdapter.listener = this;
+
+                    ((RecyclerView) this.binding.secondView).setAdapter(recyclerViewAdapter);
+
+                    ((ImageView) this.binding.firstView).setOnClickListener(new o(this, 13));
+                    return;
+
+                } else {
+                    i = 2131297238;
+                }
+            } else {
+                i = 2131296977;
+            }
+        }
+        // Reached only when a lookup returned null. i names the missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+}

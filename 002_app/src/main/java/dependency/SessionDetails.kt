@@ -1,0 +1,6 @@
+package dependency
+
+/**
+ * Equality and hashing compare only the session id.
+ */
+data class SessionDetails(val sessionId: String)

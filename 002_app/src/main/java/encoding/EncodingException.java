@@ -1,0 +1,14 @@
+package encoding;
+
+/**
+ * Unchecked, so encoding failures propagate without throws clauses on callers.
+ */
+public final class EncodingException extends RuntimeException {
+    public EncodingException(String message) {
+        super(message);
+    }
+
+    public EncodingException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,33 @@
+package sessions
+
+import android.os.Build
+import android.util.Log
+import androidx.activity.n_2
+import com.google.android.gms.common.util.ProcessUtils
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The corruption handler for the settings data store.
+ *
+ * This will be called to clean up if the DataStore gets corrupted. In this case, we just want to reset the data by clearing it.
+ */
+class CorruptionHandler(arity: Int) : Lambda<Any>(arity), Function1<z0.a_2, Any> {
+    override fun invoke(ex: z0.a_2): Any {
+        val sdkVersion = Build.VERSION.SDK_INT
+        // The process name source depends on the API level. Below 33, n5.a_2.m() is tried on 28
+        // and above, then ProcessUtils, and finally an empty string.
+        val processName: String = if (sdkVersion >= 33) {
+            n_2.p()
+        } else {
+            (if (sdkVersion >= 28) n5.a_2.m() else null) ?: ProcessUtils.getMyProcessName() ?: ""
+        }
+        Log.w("SessionsSettings", "CorruptionException in settings DataStore in " + processName + '.', ex)
+
+        return c1.b(true)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = CorruptionHandler(1)
+    }
+}

@@ -1,0 +1,39 @@
+package ui;
+
+import android.widget.Toast;
+
+import com.velnono.wallpapers.myactivity.MyWallpaperActivity;
+
+public final class WallpaperToastRunnable implements Runnable {
+
+   public final int action ;
+   public final  MyWallpaperActivity activity;
+
+    public WallpaperToastRunnable(MyWallpaperActivity activity ,int action) {
+        this.action = action;
+
+        this.activity = activity ;
+    }
+
+    @Override
+    public void run() {
+        int applyState ;
+        // Both branches hide the progress indicator before showing a toast. Action 0 picks one
+        // message and every other value picks another.
+        switch (action){
+            case 0:
+                applyState =  MyWallpaperActivity.applyState;
+                activity.showProgress(false);
+                // A duration of 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(activity, activity.getString(2131821075), 0).show();
+                break;
+            default:
+                 applyState =  MyWallpaperActivity.applyState;
+                 activity.showProgress(false);
+                Toast.makeText(activity, activity.getString(2131821076), 0).show();
+                break;
+        }
+
+
+    }
+}
