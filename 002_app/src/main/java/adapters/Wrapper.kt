@@ -153,11 +153,11 @@ class Wrapper(val delegate: Any?) : tg.a_2,
     fun serialize(obj: Any?): String {
         val stringWriter = StringWriter()
         try {
-            val valueWriter = za.d(stringWriter, (delegate as za.c).a, (delegate as za.c).b, (delegate as za.c).c, (delegate as za.c).d)
-            valueWriter.h(obj)
-            valueWriter.j()
+            val valueWriter = json.JsonValueWriter(stringWriter, (delegate as json.JsonEncoderBuilder).objectEncoders, (delegate as json.JsonEncoderBuilder).valueWriters, (delegate as json.JsonEncoderBuilder).encoder, (delegate as json.JsonEncoderBuilder).ignoreNullValues)
+            valueWriter.writeValue(obj)
+            valueWriter.checkOpen()
             // Flushed so the writer holds all output before it is read.
-            valueWriter.b.flush()
+            valueWriter.writer.flush()
         } catch (unused: IOException) {
         }
         return stringWriter.toString()

@@ -19,5 +19,10 @@ public final class HomePagerAdapter extends androidx.viewpager2.adapter.e {
         return activity.fragments.size();
     }
 
+    @Override
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        return activity.fragments.get(position);
+    }
+
 
 }

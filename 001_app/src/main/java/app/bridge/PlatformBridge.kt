@@ -22,7 +22,7 @@ open class PlatformBridge() : PlatformApi, MemoryHooks, NetTrafficeCallback, Dig
     constructor(unused: Int) : this()
 
     override fun createBitmap(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
-        return Bitmap.createBitmap(width, height, config)
+        return Bitmap.createBitmap(width, height, config!!)
     }
 
     /**
@@ -43,7 +43,7 @@ open class PlatformBridge() : PlatformApi, MemoryHooks, NetTrafficeCallback, Dig
     }
 
     override fun createBitmapForCallback(width: Int, height: Int, config: Bitmap.Config?): Bitmap =
-        Bitmap.createBitmap(width, height, config)
+        Bitmap.createBitmap(width, height, config!!)
 
     // Rebuilds every named component with its factory wrapped in a ComponentFactory.
     fun wrapComponents(registrar: ComponentRegistrar): List<Component> {

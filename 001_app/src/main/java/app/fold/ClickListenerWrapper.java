@@ -6,9 +6,7 @@ import android.widget.ImageView;
 import com.velnono.wallpapers.R;
 import com.velnono.wallpapers.mybean.Data;
 
-import handlers.ClickHandler;
-
-import callbacks.DataCallback;
+import listener.DataCallback;
 
 import wallpaper.adapter.ItemHolder;
 
@@ -76,7 +74,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
             default:
                 // For kind 2 the delegate is the holder and the owner is the clicked data; the
                 // click is dropped when the holder has no handler.
-                ClickHandler clickHandler = ((ItemHolder) delegate).clickHandler;
+                DataCallback clickHandler = ((ItemHolder) delegate).listener;
                 if (clickHandler != null) {
                     ((DataCallback) clickHandler).onItemClick((Data) owner);
                     return;

@@ -9,7 +9,7 @@ import com.velnono.wallpapers.R;
 import foldmodel.FoldItem;
 import foldmodel.FoldListData;
 
-import resutils.ResourceUtils;
+import util.ResourceUtils;
 
 import collections.CollectionMapper;
 import collections.ListSorter;
@@ -77,6 +77,7 @@ public final class DeviceInfoFoldView extends FoldItemView {
 
     public DeviceInfoFoldView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        listView = findViewById(R.id.fold_list);
     }
 
     @Override

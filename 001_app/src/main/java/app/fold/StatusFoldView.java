@@ -16,6 +16,9 @@ public final class StatusFoldView extends FoldItemView {
 
     public StatusFoldView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        iconView = findViewById(R.id.iv_status_icon);
+        titleView = findViewById(R.id.tv_status_title);
+        subtitleView = findViewById(R.id.tv_status_subtitle);
     }
 
     @Override

@@ -24,7 +24,7 @@ class SplashCountdownTimer(
     override fun onTick(millisUntilFinished: Long) {
         // The listener gets every tick, even after the flag is set.
         tickListener.invoke(millisUntilFinished)
-        Log.d(Dispatcher.TAG, "onTick ${Thread.currentThread().name}  timer=${timerState.b}")
+        Log.d(Dispatcher.TAG, "onTick ${Thread.currentThread().name}  timer=${timerState.element}")
         // Once finishedFlag.b is true, later ticks and onFinish dispatch nothing.
         if (finishedFlag.b) return
         Dispatcher.dispatch(activity, TickAction(7, finishedFlag, finishAction))

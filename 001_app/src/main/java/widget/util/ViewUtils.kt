@@ -368,3 +368,11 @@ abstract class InputFilterHelper {
 
     abstract fun setActive(active: Boolean)
 }
+
+/** The view helpers for Java callers (`ViewUtils.hide(view)`). */
+class ViewUtils {
+    companion object {
+        @JvmStatic
+        fun hide(view: View) = view.hide()
+    }
+}

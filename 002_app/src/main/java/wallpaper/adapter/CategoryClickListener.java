@@ -5,13 +5,15 @@ import android.view.View.OnClickListener;
 
 import com.velnono.wallpapers.mybean.Data;
 
+import adapters.CategoryAdapter;
+
 public final class CategoryClickListener implements OnClickListener {
-  public final CategoryListener listener;
+  public final CategoryAdapter listener;
   public final String categoryName;
   public final int position;
   public final Data data;
 
-    public CategoryClickListener(CategoryListener listener, String categoryName, int position, Data data) {
+    public CategoryClickListener(CategoryAdapter listener, String categoryName, int position, Data data) {
     this.listener = listener;
     this.categoryName = categoryName;
     this.position = position;
@@ -20,9 +22,9 @@ public final class CategoryClickListener implements OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CategoryListener listener = this.listener;
+        CategoryAdapter listener = this.listener;
         // Clicks do nothing while no handler is set.
-        if (listener.handler != null) {
+        if (listener.callback != null) {
             String str = this.categoryName;
             Data data = new Data();
             data.setCategoryName(str);
@@ -32,7 +34,7 @@ public final class CategoryClickListener implements OnClickListener {
             if (this.data!=null) {
                 data.setPreviewUrl400(this.data.getPreviewUrl400());
             }
-            listener.handler.handle(data);
+            listener.callback.onCategoryClick(data);
         }
     }
 }

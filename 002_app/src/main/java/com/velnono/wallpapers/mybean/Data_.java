@@ -97,7 +97,7 @@ public final class Data_ implements c {
 
     public static final j __ID_PROPERTY = id;
 
-    public static final class DataIdGetter implements b {
+    public static final class DataIdGetter implements b<Data> {
         @Override
         public long getId(Data object) {
             return object.getId();

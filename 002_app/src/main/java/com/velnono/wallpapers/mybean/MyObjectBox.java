@@ -76,6 +76,7 @@ public class MyObjectBox {
     private static void buildEntityData(g modelBuilder) {
         b bufferBuilder = modelBuilder.a;
         d entityBuilder = new d(modelBuilder, bufferBuilder);
+        entityBuilder.f = Data_.__ENTITY_NAME;
         ((e) entityBuilder).a();
         entityBuilder.i = 5;
         entityBuilder.j = 8653997226256447908L;

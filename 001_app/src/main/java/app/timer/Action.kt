@@ -1,0 +1,5 @@
+package app.timer
+
+fun interface Action {
+    fun execute()
+}

@@ -1,0 +1,6 @@
+package beans;
+
+public class TripleTitleViewBean extends BaseTitleViewBean {
+    public String middleText;
+    public String rightText;
+}

@@ -1,0 +1,4 @@
+package common
+
+/** An object that can be stored in a pool. */
+interface PooledObject

@@ -1,0 +1,3 @@
+package common
+
+enum class Variance { INVARIANT, IN, OUT }

@@ -1,0 +1,5 @@
+package compact
+
+import base.BaseFragment
+
+abstract class CompactBaseFragment : BaseFragment()

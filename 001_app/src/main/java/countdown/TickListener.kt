@@ -1,0 +1,5 @@
+package countdown
+
+fun interface TickListener {
+    fun invoke(millisUntilFinished: Long)
+}

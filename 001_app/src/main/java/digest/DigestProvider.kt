@@ -1,0 +1,5 @@
+package digest
+
+interface DigestProvider {
+    fun createSha256Digest(): Any
+}

@@ -1,0 +1,3 @@
+package errors
+
+class ReflectionError(message: String, @JvmField val kind: Int) : Error(message)

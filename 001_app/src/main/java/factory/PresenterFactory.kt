@@ -1,0 +1,3 @@
+package factory
+
+class PresenterFactory(val kind: Int)

@@ -1,0 +1,5 @@
+package flow
+
+fun interface FinishCallback {
+    fun onFinish()
+}

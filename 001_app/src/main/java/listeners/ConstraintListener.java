@@ -1,0 +1,5 @@
+package listeners;
+
+public interface ConstraintListener {
+    void onConstraintChanged(Object state);
+}

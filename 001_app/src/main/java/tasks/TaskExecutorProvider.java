@@ -1,0 +1,5 @@
+package tasks;
+
+/** Gives the executors that background work runs on. */
+public interface TaskExecutorProvider {
+}

@@ -1,0 +1,8 @@
+package types
+
+class TypeAttributes private constructor() {
+    companion object {
+        @JvmField
+        val EMPTY = TypeAttributes()
+    }
+}

@@ -1,0 +1,7 @@
+package types
+
+import descriptors.TypeParameterDescriptor
+
+class TypeConstructor(@JvmField val name: String, @JvmField val parameters: List<TypeParameterDescriptor>) {
+    override fun toString() = name
+}

@@ -1,0 +1,6 @@
+package app.installation
+
+/**
+ * A subscriber to session changes, held by a session dependency.
+ */
+interface j

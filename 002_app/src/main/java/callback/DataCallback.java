@@ -1,0 +1,7 @@
+package callback;
+
+import com.velnono.wallpapers.mybean.Data;
+
+public interface DataCallback {
+    void onCategoryClick(Data item);
+}

@@ -1,0 +1,43 @@
+package com.velnono.wallpapers.myactivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ProgressBar;
+
+import app.timer.SplashCountdownTimer;
+
+import com.velnono.wallpapers.R;
+
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.v_2;
+
+/** The splash: a progress bar fills while the countdown runs, then Home opens. */
+public class FirstActivity extends h.i {
+    public SplashCountdownTimer timer;
+    public final v_2 finishedFlag = new v_2();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_first);
+        ProgressBar progress = findViewById(R.id.splashProgress);
+        Ref.ObjectRef<SplashCountdownTimer> timerState = new Ref.ObjectRef<>();
+        timer = new SplashCountdownTimer(
+                millisUntilFinished -> progress.setProgress((int) ((13_000 - millisUntilFinished) / 130)),
+                timerState, finishedFlag, this, this::openHome);
+        timerState.element = timer;
+        timer.start();
+    }
+
+    public void openHome() {
+        finishedFlag.b = true;
+        startActivity(new Intent(this, HomeActivity.class));
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+}

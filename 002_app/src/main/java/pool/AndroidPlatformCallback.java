@@ -1,0 +1,5 @@
+package pool;
+
+/** Callback handed to the ad platform helper. */
+public interface AndroidPlatformCallback {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.fragment (FragmentActivity): only the members this project calls.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class g0_2 extends Activity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Play Billing library: only the members this project calls.
+package com.android.billingclient.api;
+
+public class Purchase {
+}

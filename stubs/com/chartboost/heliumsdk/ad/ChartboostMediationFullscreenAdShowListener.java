@@ -1,0 +1,6 @@
+// Stand-in for Chartboost Mediation (com.chartboost.heliumsdk): only the members this project calls.
+package com.chartboost.heliumsdk.ad;
+
+public interface ChartboostMediationFullscreenAdShowListener {
+    void onAdShown(ChartboostMediationAdShowResult result);
+}

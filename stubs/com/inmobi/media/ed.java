@@ -1,0 +1,6 @@
+// Stand-in for the InMobi ads SDK: only the members this project calls.
+package com.inmobi.media;
+
+public class ed {
+    public static void a(fd_2 target) {}
+}

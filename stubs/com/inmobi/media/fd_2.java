@@ -1,0 +1,5 @@
+// Stand-in for the InMobi ads SDK: only the members this project calls.
+package com.inmobi.media;
+
+public class fd_2 {
+}

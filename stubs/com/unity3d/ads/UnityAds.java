@@ -1,0 +1,6 @@
+// Stand-in for the Unity Ads SDK: only the members this project calls.
+package com.unity3d.ads;
+
+public class UnityAds {
+    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+}

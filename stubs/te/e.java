@@ -1,0 +1,23 @@
+// Stand-in for kotlin-reflect (R8-shortened ClassDescriptor): only the members this project calls.
+package te;
+
+import java.util.Collection;
+
+import kg.TypeConstructor;
+
+public class e implements h {
+    private final TypeConstructor typeConstructor;
+
+    public e(Collection<kg.x_2> supertypes) {
+        typeConstructor = new TypeConstructor(this, supertypes);
+    }
+
+    public TypeConstructor m() {
+        return typeConstructor;
+    }
+
+    @Override
+    public h a() {
+        return this;
+    }
+}

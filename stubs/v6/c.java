@@ -1,0 +1,8 @@
+// Stand-in for the bundled media player engine (R8-shortened): only the members this project calls.
+package v6;
+
+public class c {
+    public b0 c;
+    public void a() {}
+    public void b(int state) {}
+}
