@@ -57,15 +57,18 @@ public class Query<T> {
         return found;
     }
 
-    /** The observer gets the results now and after each change of the entity, on the main thread. */
+    /** The observer gets the results of now and of after each change of the entity, on the main thread. */
     public DataSubscription subscribe(DataListener observer) {
         Handler main = new Handler(Looper.getMainLooper());
         boolean[] canceled = {false};
-        Runnable deliver = () -> main.post(() -> {
-            if (!canceled[0]) {
-                observer.onDataChanged(find());
-            }
-        });
+        Runnable deliver = () -> {
+            List<T> results = find();
+            main.post(() -> {
+                if (!canceled[0]) {
+                    observer.onDataChanged(results);
+                }
+            });
+        };
         Class<?> entityClass = box.info.getEntityClass();
         box.store.observe(entityClass, deliver);
         deliver.run();

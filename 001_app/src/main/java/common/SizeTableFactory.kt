@@ -7,4 +7,8 @@ object SizeTableFactory {
         if (value == 0) throw NullPointerException()
         return value - 1
     }
+
+    /** The 1-based constants of an enum with [count] constants. */
+    @JvmStatic
+    fun values(count: Int): IntArray = IntArray(count) { it + 1 }
 }

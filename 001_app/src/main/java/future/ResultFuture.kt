@@ -24,9 +24,11 @@ class ResultFuture<T> : BaseFuture(), Future<T> {
 
     override fun isDone(): Boolean = synchronized(lock) { done }
 
+    @Throws(InterruptedException::class, ExecutionException::class)
     override fun get(): T = get(Long.MAX_VALUE, TimeUnit.MILLISECONDS)
 
     @Suppress("UNCHECKED_CAST")
+    @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
     override fun get(timeout: Long, unit: TimeUnit): T = synchronized(lock) {
         val end = System.currentTimeMillis() + unit.toMillis(timeout).coerceAtMost(Long.MAX_VALUE / 2)
         while (!done) {

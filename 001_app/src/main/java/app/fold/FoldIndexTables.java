@@ -1,6 +1,6 @@
 package app.fold;
 
-import enums.SizeTableFactory;
+import common.SizeTableFactory;
 
 public abstract class FoldIndexTables {
     public static final int[] ROW3_INDEX_MAP;

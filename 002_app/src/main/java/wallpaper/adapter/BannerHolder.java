@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import widget.TaskExecutorWrapper;
+import taskrunner.TaskExecutorWrapper;
 
 /**
  * banner stays null until it is assigned outside the constructor.

@@ -148,11 +148,11 @@ public class DispatchBTest {
     @Test
     public void taskRunsWithThreadSettings() {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().detectAll().build();
-        int[] seen = new int[1];
-        new RunnableMultiTypeDispatch(22, new ThreadSettings(10, policy),
-                (Runnable) () -> seen[0] = Process.getThreadPriority(Process.myTid())).run();
-        assertEquals(10, seen[0]);
-        assertSame(policy, StrictMode.getThreadPolicy());
+        List<String> seen = new ArrayList<>();
+        new RunnableMultiTypeDispatch(22, new ThreadSettings(10, policy), (Runnable) () -> seen.add(
+                Process.getThreadPriority(Process.myTid()) + " " + StrictMode.getThreadPolicy())).run();
+        StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX);
+        assertEquals(List.of("10 " + policy), seen);
     }
 
     @Test

@@ -1,0 +1,19 @@
+package dependency;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class DependencyTest {
+    @Test
+    public void equalityFollowsMutexAndSubscriber() {
+        gh.d mutex = new gh.d();
+        Dependency first = new Dependency(mutex);
+        Dependency second = new Dependency(mutex);
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+        first.setSubscriber(new app.installation.j() {});
+        assertNotEquals(first, second);
+        assertNotEquals(new Dependency(new gh.d()), second);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Material Components' MaterialButton: only the members this project calls.
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.Button;
+
+import button.shape.MaterialButtonHelper;
+
+/** A button whose background the helper builds: a ripple over its shape, 4dp corners. */
+public class MaterialButton extends Button {
+    public final MaterialButtonHelper helper;
+
+    public MaterialButton(Context context) {
+        super(context);
+        float corner = 4 * context.getResources().getDisplayMetrics().density;
+        helper = new MaterialButtonHelper(this, new m9.k_2(new m9.a_2(corner)));
+        helper.rebuildBackground();
+    }
+
+    public void setInternalBackground(Drawable background) {
+        super.setBackgroundDrawable(background);
+    }
+}
