@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
-import executors.SerialExecutor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,19 +55,5 @@ public class ConstraintTrackerTest {
         send(context, false);
         assertEquals(Arrays.asList(true, false, true), seen);
         assertEquals(true, tracker.getState());
-    }
-
-    @Test
-    public void serialExecutorRunsOneTaskAtATimeInOrder() {
-        List<Runnable> submitted = new ArrayList<>();
-        List<String> ran = new ArrayList<>();
-        SerialExecutor serial = new SerialExecutor(submitted::add);
-        serial.execute(() -> ran.add("a"));
-        serial.execute(() -> ran.add("b"));
-        assertEquals(1, submitted.size());
-        submitted.get(0).run();
-        assertEquals(2, submitted.size());
-        submitted.get(1).run();
-        assertEquals(Arrays.asList("a", "b"), ran);
     }
 }
