@@ -160,6 +160,21 @@ public class DispatchATest {
     }
 
     @Test
+    public void handsTheOwnersListenerToItsTask() {
+        List<Object> listeners = new ArrayList<>();
+        q2.g owner = new q2.g();
+        owner.f = new s6.c() {
+            @Override
+            public void i(Object listener) {
+                listeners.add(listener);
+            }
+        };
+        new MessageRunnable(owner, 22).run();
+        c8.h_2 listener = (c8.h_2) listeners.get(0);
+        assertTrue(listener.a == owner && listener.b == 21);
+    }
+
+    @Test
     public void countdownCompletesAtZeroAndFailsBelow() {
         int[] completed = {0};
         n7.f_2 counter = new n7.f_2() {

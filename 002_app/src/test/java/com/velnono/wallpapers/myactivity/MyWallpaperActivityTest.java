@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,6 +78,7 @@ public class MyWallpaperActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void downloadThenBothSetsHomeAndLockWallpaper() throws Exception {
         MyWallpaperActivity activity = open("/wall.png");
         activity.findViewById(R.id.wallpaperDownload).performClick();
