@@ -121,7 +121,7 @@ public class VpaidInterceptor extends BaseWebClient {
                                         "        return;\n" +
                                         "    }\n" +
                                         "\n" +
-                                        "    var nextCall = this.nativeCallQueue.pop();\n" +
+                                        "    var nextCall = this.nativeCallQueue.shift();\n" +
                                         "    window.location = nextCall;\n" +
                                         "};\n" +
                                         "\n" +

@@ -12,6 +12,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.ScriptableObject;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -45,6 +47,29 @@ public class VpaidInterceptorTest {
         assertEquals("var creative = 1;", read(client.shouldInterceptRequest(view, "https://ads.test/p/vpaid_creative.js")));
         assertEquals("shouldInterceptRequest, url=https://ads.test/p/vpaid.js?x=1",
                 ShadowLog.getLogsForTag("VPAIDWebView").get(1).msg);
+    }
+
+    @Test
+    public void queuedNativeCallsLeaveInTheOrderTheyWereMade() throws IOException {
+        VpaidInterceptor client = new VpaidInterceptor(new File(tmp.getRoot(), "missing.js").getPath());
+        String wrapper = read(client.shouldInterceptRequest(new WebView(RuntimeEnvironment.getApplication()),
+                "https://ads.test/vpaid.js"));
+        Context js = Context.enter();
+        try {
+            ScriptableObject scope = js.initStandardObjects();
+            js.evaluateString(scope, "var window = {}, console = {log: function() {}};\n" + wrapper
+                    + "\nvar f = function() {}, seen = [];"
+                    + "var w = new VPAIDWrapper({handshakeVersion: f, initAd: f, startAd: f, stopAd: f, resizeAd: f,"
+                    + " pauseAd: f, expandAd: f, collapseAd: f, subscribe: f, unsubscribe: f}, {style: {}}, {}, {});"
+                    + "w.executeNativeCall(['AdStarted']); w.executeNativeCall(['AdImpression']);"
+                    + "w.executeNativeCall(['AdVideoStart']); seen.push(window.location);"
+                    + "w.nativeCallComplete(); seen.push(window.location);"
+                    + "w.nativeCallComplete(); seen.push(window.location);", "vpaid.js", 1, null);
+            assertEquals("vpaid://AdStarted,vpaid://AdImpression,vpaid://AdVideoStart",
+                    js.evaluateString(scope, "seen.join(',')", "seen", 1, null));
+        } finally {
+            Context.exit();
+        }
     }
 
     @Test
