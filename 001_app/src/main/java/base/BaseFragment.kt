@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment
  * their listeners and creates its presenter.
  */
 abstract class BaseFragment : Fragment() {
+    /** The page's presenter, set by [initPresenter]. */
+    var presenter: Any? = null
+
     abstract fun getLayoutId(): Int
 
     abstract fun findViews()

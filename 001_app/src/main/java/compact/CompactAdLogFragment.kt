@@ -25,11 +25,11 @@ class CompactAdLogFragment : CompactBaseFragment() {
                 }
             }
             val constructorMessage = "createPresenter() >>> constructor: ${constructor?.name}"
-            // When no constructor matched, this is skipped; control reaches the catch in every
+            // When no constructor matched, this is skipped; control reaches the catch in that
             // case.
-            constructor?.newInstance(this, config)
-            // the created instance is not of the expected presenter type
-            throw ClassCastException()
+            presenter = constructor?.newInstance(this, config) as? CompactPresenter
+                // the created instance is not of the expected presenter type
+                ?: throw ClassCastException()
         } catch (e: Throwable) {
             val failureMessage = "createPresenter() >>> failed: ${e.stackTrace[0]}"
         }

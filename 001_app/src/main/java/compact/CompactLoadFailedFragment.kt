@@ -25,10 +25,10 @@ class CompactLoadFailedFragment : CompactBaseFragment() {
                 }
             }
             val constructorMessage = "createPresenter() >>> constructor: ${constructor?.name}"
-            // When no constructor matched, this is skipped; the catch is reached in every case.
-            constructor?.newInstance(this, config)
-            // the created instance is not of the expected presenter type
-            throw ClassCastException()
+            // When no constructor matched, this is skipped; the catch is reached in that case.
+            presenter = constructor?.newInstance(this, config) as? CompactPresenter
+                // the created instance is not of the expected presenter type
+                ?: throw ClassCastException()
         } catch (e: Throwable) {
             val failureMessage = "createPresenter() >>> failed: ${e.stackTrace[0]}"
         }

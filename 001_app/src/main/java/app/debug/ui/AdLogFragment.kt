@@ -9,10 +9,10 @@ import com.anythink.debug.view.FoldListView
 import com.anythink.debug.view.loadstatus.LoadFailedView
 import com.bumptech.glide.e_2
 import factory.PresenterFactory
+import presenter.DebugPresenter
 import util.ResourceUtils
 import java.lang.reflect.Constructor
 import base.BaseFragment
-import widget.util.ViewUtils
 
 class AdLogFragment : BaseFragment(), View.OnClickListener {
     var headerView: View? = null
@@ -31,7 +31,7 @@ class AdLogFragment : BaseFragment(), View.OnClickListener {
         val factory = PresenterFactory(13)
         try {
             // look up the presenter's two-argument constructor
-            val constructors = ViewUtils::class.java.constructors
+            val constructors = DebugPresenter::class.java.constructors
             var constructor: Constructor<*>? = null
             // getConstructors returns constructors in no set order, so the first two-parameter
             // match is used.
@@ -42,11 +42,11 @@ class AdLogFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             val constructorMessage = "createPresenter() >>> constructor: ${constructor?.name}"
-            // If nothing matched, this is skipped; either way the throw or a reflection error
-            // lands in the catch.
-            constructor?.newInstance(this, factory)
-            // the created instance is not of the expected presenter type
-            throw ClassCastException()
+            // If nothing matched, this is skipped and the throw lands in the catch, as does a
+            // reflection error.
+            presenter = constructor?.newInstance(this, factory) as? DebugPresenter
+                // the created instance is not of the expected presenter type
+                ?: throw ClassCastException()
         } catch (e: Throwable) {
             val failureMessage = "createPresenter() >>> failed: ${e.stackTrace[0]}"
         }

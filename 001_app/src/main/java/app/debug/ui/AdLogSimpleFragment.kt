@@ -6,9 +6,9 @@ import android.widget.TextView
 import com.anythink.debug.view.AdLogView
 import com.anythink.debug.view.FoldListView
 import factory.PresenterFactory
+import presenter.DebugPresenter
 import java.lang.reflect.Constructor
 import base.BaseFragment
-import widget.util.ViewUtils
 
 class AdLogSimpleFragment : BaseFragment(), View.OnClickListener {
     var headerView: View? = null
@@ -26,7 +26,7 @@ class AdLogSimpleFragment : BaseFragment(), View.OnClickListener {
         val factory = PresenterFactory(13)
         try {
             // look up the presenter's two-argument constructor
-            val constructors = ViewUtils::class.java.constructors
+            val constructors = DebugPresenter::class.java.constructors
             var constructor: Constructor<*>? = null
             // getConstructors has no set order, so with several two-parameter constructors the
             // first one found is taken.
@@ -37,10 +37,10 @@ class AdLogSimpleFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             val constructorMessage = "createPresenter() >>> constructor: ${constructor?.name}"
-            // Whether or not a constructor was found, control always ends in the catch below.
-            constructor?.newInstance(this, factory)
-            // the created instance is not of the expected presenter type
-            throw ClassCastException()
+            // If no constructor was found, control ends in the catch below.
+            presenter = constructor?.newInstance(this, factory) as? DebugPresenter
+                // the created instance is not of the expected presenter type
+                ?: throw ClassCastException()
         } catch (e: Throwable) {
             val failureMessage = "createPresenter() >>> failed: ${e.stackTrace[0]}"
         }

@@ -3,9 +3,9 @@ package app.debug.ui
 import android.widget.ListView
 import com.anythink.debug.view.loadstatus.LoadFailedView
 import factory.PresenterFactory
+import presenter.DebugPresenter
 import java.lang.reflect.Constructor
 import base.BaseFragment
-import widget.util.ViewUtils
 
 class LoadFailedFragment : BaseFragment() {
     override fun getLayoutId(): Int {
@@ -16,7 +16,7 @@ class LoadFailedFragment : BaseFragment() {
         val factory = PresenterFactory(13)
         try {
             // look up the presenter's two-argument constructor
-            val constructors = ViewUtils::class.java.constructors
+            val constructors = DebugPresenter::class.java.constructors
             var constructor: Constructor<*>? = null
             // getConstructors returns public constructors in no set order, so if several take two
             // parameters, whichever comes first wins.
@@ -27,11 +27,11 @@ class LoadFailedFragment : BaseFragment() {
                 }
             }
             val constructorMessage = "createPresenter() >>> constructor: ${constructor?.name}"
-            // With no match this call is skipped, and the throw below still runs, so the catch is
-            // always reached.
-            constructor?.newInstance(this, factory)
-            // the created instance is not of the expected presenter type
-            throw ClassCastException()
+            // With no match this call is skipped, and the throw below runs, so the catch is
+            // reached.
+            presenter = constructor?.newInstance(this, factory) as? DebugPresenter
+                // the created instance is not of the expected presenter type
+                ?: throw ClassCastException()
         } catch (e: Throwable) {
             val failureMessage = "createPresenter() >>> failed: ${e.stackTrace[0]}"
         }

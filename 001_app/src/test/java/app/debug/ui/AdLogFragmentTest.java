@@ -3,12 +3,19 @@ package app.debug.ui;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.g0_2;
+
+import base.BaseFragment;
+import compact.CompactAdLogFragment;
+import compact.CompactLoadFailedFragment;
+import presenter.CompactPresenter;
+import presenter.DebugPresenter;
 
 import com.anythink.debug.view.AdLogView;
 import com.anythink.debug.view.FoldListView;
@@ -66,5 +73,20 @@ public class AdLogFragmentTest {
         assertEquals("", log.getText().toString());
         assertEquals(0, folds.getChildCount());
         assertNull(folds.c);
+    }
+
+    @Test
+    public void eachDebuggerPageKeepsThePresenterItCreates() {
+        g0_2 host = Robolectric.buildActivity(g0_2.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        host.setContentView(container);
+        for (BaseFragment page : new BaseFragment[]{new AdLogFragment(), new AdLogSimpleFragment(), new LoadFailedFragment()}) {
+            page.attach(host, container);
+            assertSame(page, ((DebugPresenter) page.getPresenter()).getFragment());
+        }
+        for (BaseFragment page : new BaseFragment[]{new CompactAdLogFragment(), new CompactLoadFailedFragment()}) {
+            page.attach(host, container);
+            assertSame(page, ((CompactPresenter) page.getPresenter()).getFragment());
+        }
     }
 }
