@@ -80,14 +80,14 @@ public class HeliumTURewardedVideoAdapter extends CustomRewardVideoAdapter {
             }
 
             @Override
-            public void onFail(String s) {
+            public void onFail(String errorMsg) {
                 if (bidding) {
                     if (mBiddingListener != null) {
-                        mBiddingListener.onC2SBiddingResultWithCache(TUBiddingResult.fail(s), null);
+                        mBiddingListener.onC2SBiddingResultWithCache(TUBiddingResult.fail(errorMsg), null);
                     }
                 } else {
                     if (mLoadListener != null) {
-                        mLoadListener.onAdLoadError("", s);
+                        mLoadListener.onAdLoadError("", errorMsg);
                     }
                 }
 
@@ -180,9 +180,9 @@ public class HeliumTURewardedVideoAdapter extends CustomRewardVideoAdapter {
                     } catch (Throwable e) {
 
                     }
-                    String auction_id = roundInfo.get("auction-id");
-                    if (!TextUtils.isEmpty(auction_id) && price != 0) {
-                        mBiddingListener.onC2SBiddingResultWithCache(TUBiddingResult.success(price, auction_id,  null), null);
+                    String auctionId = roundInfo.get("auction-id");
+                    if (!TextUtils.isEmpty(auctionId) && price != 0) {
+                        mBiddingListener.onC2SBiddingResultWithCache(TUBiddingResult.success(price, auctionId, null), null);
                     } else {
                         mBiddingListener.onC2SBiddingResultWithCache(TUBiddingResult.fail("auction-id is empty."),null);
                     }
@@ -234,9 +234,9 @@ public class HeliumTURewardedVideoAdapter extends CustomRewardVideoAdapter {
      * the request started; the outcome arrives through the bidding listener.
      */
     @Override
-    public boolean startBiddingRequest(Context context, Map<String, Object> s, Map<String, Object> map1, TUBiddingListener tuBiddingListener) {
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, TUBiddingListener biddingListener) {
         bidding = true;
-        loadCustomNetworkAd(context, s, map1);
+        loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }
 }
