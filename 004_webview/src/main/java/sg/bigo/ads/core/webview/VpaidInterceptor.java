@@ -1,6 +1,7 @@
 package sg.bigo.ads.core.webview;
 
 import android.net.Uri;
+import android.util.Log;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.URLUtil;
 import android.webkit.WebResourceResponse;
@@ -51,7 +52,7 @@ public class VpaidInterceptor extends BaseWebClient {
     @Override
     public WebResourceResponse shouldInterceptRequest(@NonNull WebView view, @NonNull String url) {
         // Logged before any filtering, so non-network and unmatched URLs appear in the log too.
-        Logger.log(0, 3, url, "shouldInterceptRequest, url=", "VPAIDWebView");
+        Logger.log(0, Log.DEBUG, url, "shouldInterceptRequest, url=", "VPAIDWebView");
         // Only http and https URLs are matched. file:, data:, about: and custom schemes go
         // straight to the base client.
         if (URLUtil.isNetworkUrl(url)) {
@@ -59,11 +60,11 @@ public class VpaidInterceptor extends BaseWebClient {
             // Under a Turkish locale "I" would become a dotless "ı" and "VPAID_IFRAME.HTML" would
             // no longer match. The value is the last path segment, with query and fragment already
             // excluded by Uri.
-            final String host = Uri.parse(url.toLowerCase(Locale.US)).getLastPathSegment();
-            if (host != null) {
+            final String fileName = Uri.parse(url.toLowerCase(Locale.US)).getLastPathSegment();
+            if (fileName != null) {
                 // Stays null only when the segment matches none of the cases below.
                 WebResourceResponse response = null;
-                switch (host) {
+                switch (fileName) {
                     case "vpaid_creative.js": {
                         // Returns directly, so a missing file yields null without consulting the
                         // base client's shouldInterceptRequest.
