@@ -38,7 +38,7 @@ import tasks.TaskHolder;
 import tracking.EventCollector;
 
 @RunWith(RobolectricTestRunner.class)
-public class DispatchBTest {
+public class PlayerAndTaskDispatcherTest {
 
     @Test
     public void sideSheetSettlesOnlyWithAView() {

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import tasks.TaskHolder;
 
 @RunWith(RobolectricTestRunner.class)
-public class DispatchATest {
+public class DispatcherTest {
 
     public static class RecordingActivity extends Activity {
         int recreated;
