@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.chartboost.sdk.impl.sb_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -228,7 +230,7 @@ public final class MessageRunnable implements Runnable {
 			case 12: {
 				View view = (View) this.payload;
 				// Flag 1 is SHOW_IMPLICIT.
-				InputMethodManager inputMethodManager = (InputMethodManager) f0.h_2.getSystemService(view.getContext(), InputMethodManager.class);
+				InputMethodManager inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
 				inputMethodManager.showSoftInput(view, 1);
 				break;
 			}

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.os.Bundle;
 
+import androidx.browser.customtabs.EngagementSignalsCallback;
+
 import com.inmobi.media.Ba;
 import com.inmobi.media.w1_2;
 
@@ -57,7 +59,7 @@ public final class MultiRunnable implements Runnable {
 				}
 				break;
 			case 2:
-				((q.o)first).onGreatestScrollPercentageIncreased(code, (Bundle)second);
+				((EngagementSignalsCallback) first).onGreatestScrollPercentageIncreased(code, (Bundle)second);
 				break;
 			default:
 				((r1.a_2)first).b.j(code, second);

@@ -12,7 +12,7 @@ import android.graphics.ImageDecoder;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-
+import androidx.browser.customtabs.EngagementSignalsCallback;
 import anim.AnimationHolder;
 import app.runnable.DispatchRunnable;
 import base.ViewHolder;
@@ -60,7 +60,7 @@ public class DispatcherTest {
                 calls.add(value);
             }
         }, true).run();
-        new MultiRunnable(new q.o() {
+        new MultiRunnable(new EngagementSignalsCallback() {
             @Override
             public void onGreatestScrollPercentageIncreased(int percentage, Bundle extras) {
                 calls.add(percentage);

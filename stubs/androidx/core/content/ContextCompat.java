@@ -1,7 +1,7 @@
-// Stand-in for androidx.core (R8-shortened package): only the members this project calls.
-package f0;
+// Stand-in for androidx.core: only the members this project calls.
+package androidx.core.content;
 
-public class h_2 {
+public class ContextCompat {
     public static <T> T getSystemService(android.content.Context context, Class<T> type) {
         return context.getSystemService(type);
     }
