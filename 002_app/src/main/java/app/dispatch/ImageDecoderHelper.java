@@ -54,7 +54,7 @@ public abstract class ImageDecoderHelper {
     }
 
     public static void enableCutoutModeAlways(android.view.WindowManager.LayoutParams attrs) {
-        attrs.layoutInDisplayCutoutMode = 3;
+        attrs.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 
     public static void castToImageSource(Object src) {

@@ -126,13 +126,13 @@ public final class MessageRunnable implements Runnable {
 					int sdk = Build.VERSION.SDK_INT;
 					// From API 28, recreate() is called directly. Below that, a path through the
 					// h_2 fields is tried first.
-					if (sdk >= 28) {
+					if (sdk >= Build.VERSION_CODES.P) {
 						activity.recreate();
 					} else {
 						recreateBlock: {
 							// On API 26 and 27 that path needs method. Without it, plain
 							// recreate() is used.
-							if ((sdk == 26 || sdk == 27) && method == null) {
+							if ((sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) && method == null) {
 								activity.recreate();
 								return;
 							}
@@ -168,7 +168,7 @@ public final class MessageRunnable implements Runnable {
 									handler.post(new w9.b(8, callback, first));
 									// Mode 1 means the reflective invoke (API 26 and 27). Mode 0
 									// means recreate() on other versions below 28.
-									mode = sdk == 26 || sdk == 27 ? 1 : 0;
+									mode = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1 ? 1 : 0;
 								} catch (Throwable error) {
 									failure = error;
 									break failed;
@@ -229,9 +229,8 @@ public final class MessageRunnable implements Runnable {
 			}
 			case 12: {
 				View view = (View) this.payload;
-				// Flag 1 is SHOW_IMPLICIT.
 				InputMethodManager inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
-				inputMethodManager.showSoftInput(view, 1);
+				inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
 				break;
 			}
 			case 13: {
@@ -303,7 +302,7 @@ public final class MessageRunnable implements Runnable {
 				SideSheetBehavior sheet = (SideSheetBehavior) tracker.e;
 				y0.d helper = sheet.i;
 				if (helper == null || !helper.f()) {
-					if (sheet.h == 2) {
+					if (sheet.h == SideSheetBehavior.STATE_SETTLING) {
 						sheet.r(tracker.b);
 					}
 				} else {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -67,9 +68,9 @@ public final class SwitchRunnable implements Runnable {
 				int one = 1;
 				// Audio focus: -3 and -2 are transient losses, -1 is a loss, 1 is a gain, and any
 				// other value is only logged.
-				if(focusChange != -3 && focusChange != -2) {
-					if (focusChange != -1) {
-						if(focusChange != 1) {
+				if(focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+					if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
+						if(focusChange != AudioManager.AUDIOFOCUS_GAIN) {
 							l.f0_2.q(focusChange, "Unknown focus change type: ", "AudioFocusManager");
 						} else {
 							manager.b(1);
@@ -89,7 +90,7 @@ public final class SwitchRunnable implements Runnable {
 						}
 						manager.a();
 					}
-				} else if(focusChange != -2) {
+				} else if(focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
 					manager.b(3);
 				} else {
 					// For -2 the player is updated with its current playing flag before state 2 is

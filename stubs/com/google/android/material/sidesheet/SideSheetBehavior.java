@@ -2,6 +2,7 @@
 package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior {
+    public static final int STATE_SETTLING = 2;
     public java.lang.ref.WeakReference p = new java.lang.ref.WeakReference(null);
     public int h;
     public void r(int state) { h = state; }
