@@ -52,7 +52,7 @@ public final class AnimatorUpdateDispatch
             // a View. Otherwise this throws ClassCastException, and a null parent throws
             // NullPointerException.
             default: {
-                ((View) ((View) ((ViewHolder) ((AnimationHolder) target).owner).view).getParent()).invalidate();
+                ((View) ((ViewHolder) ((AnimationHolder) target).owner).view.getParent()).invalidate();
                 return;
             }
         }

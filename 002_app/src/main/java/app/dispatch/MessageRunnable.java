@@ -229,7 +229,7 @@ public final class MessageRunnable implements Runnable {
 			}
 			case 12: {
 				View view = (View) this.payload;
-				InputMethodManager inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
+				InputMethodManager inputMethodManager = ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
 				inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
 				break;
 			}
@@ -250,21 +250,21 @@ public final class MessageRunnable implements Runnable {
 				// mark is cleared, so one set of changes is handed on once. The callback runs
 				// outside the lock.
 				com.bumptech.glide.manager.o holder = (com.bumptech.glide.manager.o) this.payload;
-				AtomicReference reference = (AtomicReference) holder.c;
+				AtomicReference reference = holder.c;
 				Map removeAll = null;
 				reference.set(null);
 				synchronized (holder) {
-					AtomicMarkableReference store = (AtomicMarkableReference) holder.b;
+					AtomicMarkableReference store = holder.b;
 					if (store.isMarked()) {
-						ma.d current = (ma.d) ((AtomicMarkableReference) holder.b).getReference();
+						ma.d current = (ma.d) holder.b.getReference();
 						synchronized (current) {
 							// The copy is made under current's lock, so later writes to current.a
 							// do not reach the snapshot.
 							HashMap map = new HashMap<>(current.a);
 							removeAll = Collections.unmodifiableMap(map);
 						}
-						AtomicMarkableReference marked = (AtomicMarkableReference) holder.b;
-						marked.set((ma.d) marked.getReference(), false);
+						AtomicMarkableReference marked = holder.b;
+						marked.set(marked.getReference(), false);
 					}
 				}
 				if (removeAll != null) {
@@ -331,7 +331,7 @@ public final class MessageRunnable implements Runnable {
 				q2.g owner = (q2.g) this.payload;
 				s6.c source = (s6.c) owner.f;
 				c8.h_2 listener = new c8.h_2(owner, 21);
-				r6.i task = (r6.i) (Object) source;
+				r6.i task = source;
 				task.i(listener);
 				break;
 			}

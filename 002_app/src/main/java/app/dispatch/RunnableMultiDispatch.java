@@ -24,7 +24,6 @@ import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
 import org.json.JSONObject;
 
 import player.CollectorOwner;
-import player.Period;
 import player.PlayerControl;
 import player.PlayerEngine;
 
@@ -118,23 +117,23 @@ public final class RunnableMultiDispatch implements Runnable {
                 }
                 // currentItem is recomputed only while unset. An existing value survives the
                 // rebuild even if it is absent from the new list.
-                if ((ItemId) state.currentItem == null) {
+                if (state.currentItem == null) {
                     state.currentItem =
                             ItemQueueTracker.findCurrentItem(
                                     player,
-                                    (FrozenList) state.queue,
-                                    (ItemId) state.firstItem,
-                                    (Period) state.period);
+                                    state.queue,
+                                    state.firstItem,
+                                    state.period);
                 }
                 // The state is refreshed last, after the queue and current item are settled.
                 // player must also be a PlayerEngine for this cast.
-                state.updateState(((PlayerEngine) (Object) player).currentState());
+                state.updateState(((PlayerEngine) player).currentState());
                 return;
             }
             case 5: {
                 Pair media2 = (Pair) second;
                 EventData callback = (EventData) third;
-                ((EventCollector) ((EventRelay) ((FragmentBinding) first).relay).collector).recordItemEvent(
+                ((EventRelay) ((FragmentBinding) first).relay).collector.recordItemEvent(
                         (Integer) media2.first, (ItemId) media2.second, callback);
                 return;
             }

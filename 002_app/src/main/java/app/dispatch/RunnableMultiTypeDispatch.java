@@ -38,7 +38,6 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.unity3d.services.store.core.api.Store;
 import com.vungle.ads.internal.persistence.FilePreferences;
 
-import concurrent.ResultFuture;
 import concurrent.ThreadSettings;
 
 import fonts.FontCallback;
@@ -53,8 +52,6 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function1;
 
 import listing.PendingResult;
-
-import results.ResultConsumer;
 
 import settings.FlagStore;
 
@@ -262,7 +259,7 @@ public final class RunnableMultiTypeDispatch implements Runnable {
             case 23: {
                 // Complete the future with the callable's result or its exception.
                 Callable task = (Callable) first;
-                BaseFuture future = (ResultFuture) ((TaskHolder) second).future;
+                BaseFuture future = ((TaskHolder) second).future;
                 // Any Exception from call() fails the future instead of escaping run(). Errors are
                 // not caught.
                 try {
@@ -310,7 +307,7 @@ public final class RunnableMultiTypeDispatch implements Runnable {
                 // Pass the list to the holder's consumer under the holder's key.
                 PendingResult holder = (PendingResult) first;
                 List ads = (List) second;
-                ((ResultConsumer) holder.consumer).onResults((String) holder.key, ads);
+                holder.consumer.onResults(holder.key, ads);
                 return;
             }
         }
