@@ -44,12 +44,12 @@ public final class CallableDispatch implements Callable {
                 L4 cfg = (L4) third;
                 return md_2.a(md, ev, cfg);
             default: {
-                ExecutorHolder f = (ExecutorHolder) first;
+                ExecutorHolder holder = (ExecutorHolder) first;
                 Callable task = (Callable) second;
-                TaskHolder p = (TaskHolder) third;
+                TaskHolder taskHolder = (TaskHolder) third;
                 // Kind 23 selects the branch of RunnableMultiTypeDispatch that completes or fails
                 // the future, so the two numbers must stay in step.
-                return f.executor.submit(new RunnableMultiTypeDispatch(23, task, p));
+                return holder.executor.submit(new RunnableMultiTypeDispatch(23, task, taskHolder));
             }
         }
     }

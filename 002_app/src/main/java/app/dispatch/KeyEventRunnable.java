@@ -13,15 +13,15 @@ import com.inmobi.media.ra_2;
 public final class KeyEventRunnable implements Runnable {
 	public final int kind;
 	public final Z target;
-	public final KeyEvent.Callback runnable;
+	public final KeyEvent.Callback callback;
 	public final long value;
 	public final boolean flag;
 	public final ra_2 event;
 
-	public KeyEventRunnable(Z target, KeyEvent.Callback runnable, long value, boolean flag, ra_2 event, int kind) {
+	public KeyEventRunnable(Z target, KeyEvent.Callback callback, long value, boolean flag, ra_2 event, int kind) {
 		this.kind = kind;
 		this.target = target;
-		this.runnable = runnable;
+		this.callback = callback;
 		this.value = value;
 		this.flag = flag;
 		this.event = event;
@@ -29,15 +29,15 @@ public final class KeyEventRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// With kind 0, runnable must be a View. With any other kind it must be an Activity, or the
+		// With kind 0, callback must be a View. With any other kind it must be an Activity, or the
 		// cast throws ClassCastException.
 		switch (kind) {
 			case 0: {
-				Z.a(this.target, (View) this.runnable, this.value, this.flag, this.event);
+				Z.a(this.target, (View) this.callback, this.value, this.flag, this.event);
 				break;
 			}
 			default: {
-				Z.a(this.target, (Activity) this.runnable, this.value, this.flag, this.event);
+				Z.a(this.target, (Activity) this.callback, this.value, this.flag, this.event);
 				break;
 			}
 		}

@@ -143,20 +143,20 @@ public final class MessageRunnable implements Runnable {
 							}
 							failed: {
 								Throwable failure;
-								Object first;
-								Object second;
+								Object token;
+								Object activityThread;
 								int mode;
 								Application application;
 								e0.g callback;
 								try {
-									first = h_2.c.get(activity);
+									token = h_2.c.get(activity);
 									// A null field value leaves the block and ends at the plain
 									// recreate() below.
-									if (first == null) {
+									if (token == null) {
 										break recreateBlock;
 									}
-									second = h_2.b.get(activity);
-									if (second == null) {
+									activityThread = h_2.b.get(activity);
+									if (activityThread == null) {
 										break recreateBlock;
 									}
 									application = activity.getApplication();
@@ -165,7 +165,7 @@ public final class MessageRunnable implements Runnable {
 									// recreation. A second task with application and callback is
 									// posted on both the success and failure paths.
 									application.registerActivityLifecycleCallbacks(callback);
-									handler.post(new w9.b(8, callback, first));
+									handler.post(new w9.b(8, callback, token));
 									// Mode 1 means the reflective invoke (API 26 and 27). Mode 0
 									// means recreate() on other versions below 28.
 									mode = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1 ? 1 : 0;
@@ -181,7 +181,7 @@ public final class MessageRunnable implements Runnable {
 											Boolean falseValue = Boolean.FALSE;
 											Boolean falseCopy = falseValue;
 											try {
-												method.invoke(second, first, null, null, zeroValue, falseValue, null, null, falseValue, falseCopy);
+												method.invoke(activityThread, token, null, null, zeroValue, falseValue, null, null, falseValue, falseCopy);
 												break handled;
 											} catch (Throwable cause) {
 												error = cause;
@@ -251,7 +251,7 @@ public final class MessageRunnable implements Runnable {
 				// outside the lock.
 				com.bumptech.glide.manager.o holder = (com.bumptech.glide.manager.o) this.payload;
 				AtomicReference reference = holder.c;
-				Map removeAll = null;
+				Map keyData = null;
 				reference.set(null);
 				synchronized (holder) {
 					AtomicMarkableReference store = holder.b;
@@ -261,15 +261,15 @@ public final class MessageRunnable implements Runnable {
 							// The copy is made under current's lock, so later writes to current.a
 							// do not reach the snapshot.
 							HashMap map = new HashMap<>(current.a);
-							removeAll = Collections.unmodifiableMap(map);
+							keyData = Collections.unmodifiableMap(map);
 						}
 						AtomicMarkableReference marked = holder.b;
 						marked.set(marked.getReference(), false);
 					}
 				}
-				if (removeAll != null) {
+				if (keyData != null) {
 					c3_2 request = (c3_2) holder.d;
-					((ma.g) request.b).h((String) request.d, removeAll, holder.a);
+					((ma.g) request.b).h((String) request.d, keyData, holder.a);
 				}
 				break;
 			}

@@ -95,56 +95,56 @@ public final class RunnableMultiDispatch implements Runnable {
             }
             case 4: {
                 // Store the built list as the queue, then recompute the current item if unset.
-                CollectorOwner p = (CollectorOwner) first;
+                CollectorOwner owner = (CollectorOwner) first;
                 ListBuilder items = (ListBuilder) second;
                 ItemId item = (ItemId) third;
-                EventCollector manager = p.collector;
+                EventCollector collector = owner.collector;
                 SimpleList list = items.build();
-                ItemQueueTracker state = manager.queueTracker;
-                PlayerControl player = manager.player;
+                ItemQueueTracker tracker = collector.queueTracker;
+                PlayerControl player = collector.player;
                 // These getClass() calls only force a NullPointerException for a null player or
-                // state, before the queue is replaced.
+                // tracker, before the queue is replaced.
                 player.getClass();
-                state.getClass();
-                state.queue = FrozenList.copyOf(list);
+                tracker.getClass();
+                tracker.queue = FrozenList.copyOf(list);
                 // With an empty list the queue is still replaced, but firstItem and selectedItem
                 // keep their old values and item is never checked.
                 if (!list.isEmpty()) {
-                    state.firstItem = (ItemId) list.get(0);
+                    tracker.firstItem = (ItemId) list.get(0);
                     // A null item throws here, and only for a non-empty list.
                     item.getClass();
-                    state.selectedItem = item;
+                    tracker.selectedItem = item;
                 }
                 // currentItem is recomputed only while unset. An existing value survives the
                 // rebuild even if it is absent from the new list.
-                if (state.currentItem == null) {
-                    state.currentItem =
+                if (tracker.currentItem == null) {
+                    tracker.currentItem =
                             ItemQueueTracker.findCurrentItem(
                                     player,
-                                    state.queue,
-                                    state.firstItem,
-                                    state.period);
+                                    tracker.queue,
+                                    tracker.firstItem,
+                                    tracker.period);
                 }
                 // The state is refreshed last, after the queue and current item are settled.
                 // player must also be a PlayerEngine for this cast.
-                state.updateState(((PlayerEngine) player).currentState());
+                tracker.updateState(((PlayerEngine) player).currentState());
                 return;
             }
             case 5: {
-                Pair media2 = (Pair) second;
-                EventData callback = (EventData) third;
+                Pair indexedItem = (Pair) second;
+                EventData data = (EventData) third;
                 ((EventRelay) ((FragmentBinding) first).relay).collector.recordItemEvent(
-                        (Integer) media2.first, (ItemId) media2.second, callback);
+                        (Integer) indexedItem.first, (ItemId) indexedItem.second, data);
                 return;
             }
             // Here second is the listener and third the event data. first supplies both the index
             // and the item.
             default: {
                 EventTarget target = (EventTarget) first;
-                EventData call = (EventData) third;
+                EventData data = (EventData) third;
                 int index = target.index;
                 ItemId item = target.itemId;
-                ((ItemEventListener) second).onItemEvent(index, item, call);
+                ((ItemEventListener) second).onItemEvent(index, item, data);
                 return;
             }
         }

@@ -244,11 +244,11 @@ public final class RunnableMultiTypeDispatch implements Runnable {
             }
             case 22: {
                 // Apply the thread priority and policy, then run the task.
-                ThreadSettings tf = (ThreadSettings) first;
+                ThreadSettings settings = (ThreadSettings) first;
                 Runnable r = (Runnable) second;
                 // Priority is set on the current thread before the task, so r runs with it.
-                android.os.Process.setThreadPriority(tf.priority);
-                StrictMode.ThreadPolicy policy = tf.threadPolicy;
+                android.os.Process.setThreadPriority(settings.priority);
+                StrictMode.ThreadPolicy policy = settings.threadPolicy;
                 // A null policy leaves the thread's current StrictMode policy in place.
                 if (policy != null) {
                     StrictMode.setThreadPolicy(policy);
@@ -290,9 +290,9 @@ public final class RunnableMultiTypeDispatch implements Runnable {
                 return;
             }
             case 26: {
-                FontCallback widgetHandler = (FontCallback) first;
+                FontCallback callback = (FontCallback) first;
                 Typeface typeface = (Typeface) second;
-                widgetHandler.onFontReady(typeface);
+                callback.onFontReady(typeface);
                 return;
             }
             case 27: {
@@ -306,8 +306,8 @@ public final class RunnableMultiTypeDispatch implements Runnable {
             default: {
                 // Pass the list to the holder's consumer under the holder's key.
                 PendingResult holder = (PendingResult) first;
-                List ads = (List) second;
-                holder.consumer.onResults(holder.key, ads);
+                List results = (List) second;
+                holder.consumer.onResults(holder.key, results);
                 return;
             }
         }
