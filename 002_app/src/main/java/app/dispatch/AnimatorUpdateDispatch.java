@@ -38,14 +38,12 @@ public final class AnimatorUpdateDispatch
         switch (kind) {
             case 0: {
                 q7 listener = (q7) target;
-                View v = view;
-                L0.a(listener, v, anim);
+                L0.a(listener, view, anim);
                 return;
             }
             case 1: {
                 q7 listener = (q7) target;
-                View v = view;
-                L0.b(listener, v, anim);
+                L0.b(listener, view, anim);
                 return;
             }
             // target must be an AnimationHolder whose owner is a ViewHolder whose view's parent is

@@ -179,9 +179,8 @@ public final class MessageRunnable implements Runnable {
 										if (mode != 0) {
 											Integer zeroValue = 0;
 											Boolean falseValue = Boolean.FALSE;
-											Boolean falseCopy = falseValue;
 											try {
-												method.invoke(activityThread, token, null, null, zeroValue, falseValue, null, null, falseValue, falseCopy);
+												method.invoke(activityThread, token, null, null, zeroValue, falseValue, null, null, falseValue, falseValue);
 												break handled;
 											} catch (Throwable cause) {
 												error = cause;

@@ -49,9 +49,8 @@ public final class MultiRunnable implements Runnable {
 				// still set and second is still invoked.
 				for (p8.j listener : (CopyOnWriteArraySet<p8.j>) first) {
 					if (!listener.d) {
-						int arg = code;
-						if (arg != -1) {
-							listener.b.b(arg);
+						if (code != -1) {
+							listener.b.b(code);
 						}
 						listener.c = true;
 						((h_2) second).invoke(listener.a);

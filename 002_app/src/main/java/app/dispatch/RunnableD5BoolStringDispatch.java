@@ -32,15 +32,11 @@ public final class RunnableD5BoolStringDispatch implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                boolean f = flag;
-                String s = text;
-                D5.b(target, f, s);
+                D5.b(target, flag, text);
                 return;
             }
             default: {
-                boolean f = flag;
-                String s = text;
-                D5.a(target, f, s);
+                D5.a(target, flag, text);
                 return;
             }
         }

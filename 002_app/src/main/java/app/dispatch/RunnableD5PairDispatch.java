@@ -34,33 +34,23 @@ public final class RunnableD5PairDispatch implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                String f = first;
-                String s = second;
-                D5.a(target, f, s);
+                D5.a(target, first, second);
                 return;
             }
             case 1: {
-                String f = first;
-                String s = second;
-                D5.c(target, f, s);
+                D5.c(target, first, second);
                 return;
             }
             case 2: {
-                String f = first;
-                String s = second;
-                D5.d(target, f, s);
+                D5.d(target, first, second);
                 return;
             }
             case 3: {
-                String f = first;
-                String s = second;
-                D5.e(target, f, s);
+                D5.e(target, first, second);
                 return;
             }
             default: {
-                String f = first;
-                String s = second;
-                D5.b(target, f, s);
+                D5.b(target, first, second);
                 return;
             }
         }

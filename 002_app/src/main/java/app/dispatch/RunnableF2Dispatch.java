@@ -39,15 +39,11 @@ public final class RunnableF2Dispatch implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                L4 cfg = config;
-                J1 l = listener;
-                f2.b(text, flag, cfg, l);
+                f2.b(text, flag, config, listener);
                 return;
             }
             default: {
-                L4 cfg = config;
-                J1 l = listener;
-                f2.a(text, flag, cfg, l);
+                f2.a(text, flag, config, listener);
                 return;
             }
         }

@@ -12,8 +12,6 @@ import player.EngineHolder;
 import player.FlagChangedEvent;
 import player.PlayerEngine;
 
-import util.Globals;
-
 /**
  * {@link Runnable#run()} with a target and a captured boolean.
  *
@@ -43,18 +41,16 @@ public final class RunnableMiscDispatch implements Runnable {
 
     @Override
     public final void run() {
-        int k = kind;
-        boolean f = flag;
-        switch (k) {
+        switch (kind) {
             case 0:
-                I9.a((Context) target, f);
+                I9.a((Context) target, flag);
                 return;
             case 1:
-                M3.a((M3) target, null, f);
+                M3.a((M3) target, null, flag);
                 return;
             case 2: {
                 d8 mod = (d8) target;
-                d8.A(mod, f);
+                d8.A(mod, flag);
                 return;
             }
             // Listeners get event 23 only when the stored flag actually changes. Setting the same
@@ -62,13 +58,12 @@ public final class RunnableMiscDispatch implements Runnable {
             default: {
                 PlayerCallback callback = (PlayerCallback) target;
                 EngineHolder holder = callback.holder;
-                int value = Globals.value;
                 PlayerEngine player = holder.engine;
                 // The flag is written before the event is sent, so listeners that read it see the
                 // new value.
-                if (player.flag != f) {
-                    player.flag = f;
-                    player.listeners.sendEvent(23, new FlagChangedEvent(f));
+                if (player.flag != flag) {
+                    player.flag = flag;
+                    player.listeners.sendEvent(23, new FlagChangedEvent(flag));
                 }
                 return;
             }

@@ -63,9 +63,7 @@ public final class SwitchRunnable implements Runnable {
 			}
 			default: {
 				v6.c manager = ((v6.b) target).b;
-				int two = 2;
 				int focusChange = this.value;
-				int one = 1;
 				// Audio focus: -3 and -2 are transient losses, -1 is a loss, 1 is a gain, and any
 				// other value is only logged.
 				if(focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
@@ -86,7 +84,7 @@ public final class SwitchRunnable implements Runnable {
 						if(owner != null) {
 							v6.e0_2 engine = owner.b;
 							boolean playing = engine.H0();
-							engine.S0(-1, !playing ? 1 : two, playing);
+							engine.S0(-1, !playing ? 1 : 2, playing);
 						}
 						manager.a();
 					}
@@ -99,7 +97,7 @@ public final class SwitchRunnable implements Runnable {
 					if(owner != null) {
 						v6.e0_2 engine = owner.b;
 						boolean playing = engine.H0();
-						engine.S0(0, playing ? 2 : one, playing);
+						engine.S0(0, playing ? 2 : 1, playing);
 					}
 					manager.b(2);
 				}

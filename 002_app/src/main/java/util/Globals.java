@@ -1,6 +1,0 @@
-package util;
-
-/** A process-wide value that the player code reads. */
-public final class Globals {
-    public static int value;
-}
