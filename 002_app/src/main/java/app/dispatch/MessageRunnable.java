@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.customview.widget.ViewDragHelper;
 
 import com.chartboost.sdk.impl.sb_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -294,15 +295,15 @@ public final class MessageRunnable implements Runnable {
 				break;
 			}
 			case 18: {
-				// Clears c first. If there is no helper or f() is false, r(b) runs only when h is
-				// 2. If f() is true, tracker.b(b) runs again.
+				// Clears c first. If there is no drag helper or it has stopped settling,
+				// setStateInternal(b) runs only in STATE_SETTLING. Otherwise tracker.b(b) runs again.
 				b8.e tracker = (b8.e) this.payload;
 				tracker.c = false;
 				SideSheetBehavior sheet = (SideSheetBehavior) tracker.e;
-				y0.d helper = sheet.i;
-				if (helper == null || !helper.f()) {
-					if (sheet.h == SideSheetBehavior.STATE_SETTLING) {
-						sheet.r(tracker.b);
+				ViewDragHelper helper = sheet.viewDragHelper;
+				if (helper == null || !helper.continueSettling(true)) {
+					if (sheet.state == SideSheetBehavior.STATE_SETTLING) {
+						sheet.setStateInternal(tracker.b);
 					}
 				} else {
 					tracker.b(tracker.b);

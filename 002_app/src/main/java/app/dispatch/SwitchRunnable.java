@@ -55,9 +55,9 @@ public final class SwitchRunnable implements Runnable {
 			case 5: {
 				SideSheetBehavior sheet = (SideSheetBehavior) this.target;
 				// If the sheet's stored view is null, nothing happens.
-				View view = (View) sheet.p.get();
+				View view = (View) sheet.viewRef.get();
 				if (view != null) {
-					sheet.t(view, this.value, false);
+					sheet.startSettling(view, this.value, false);
 				}
 				break;
 			}

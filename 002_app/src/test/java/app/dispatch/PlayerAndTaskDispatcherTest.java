@@ -45,13 +45,13 @@ public class PlayerAndTaskDispatcherTest {
         List<String> calls = new ArrayList<>();
         SideSheetBehavior sheet = new SideSheetBehavior() {
             @Override
-            public void t(View view, int state, boolean releasing) {
+            public void startSettling(View view, int state, boolean releasing) {
                 calls.add(state + " " + releasing);
             }
         };
         new SwitchRunnable(sheet, 3, 5).run();
         assertTrue(calls.isEmpty());
-        sheet.p = new WeakReference<>(new View(RuntimeEnvironment.getApplication()));
+        sheet.viewRef = new WeakReference<>(new View(RuntimeEnvironment.getApplication()));
         new SwitchRunnable(sheet, 3, 5).run();
         assertEquals(List.of("3 false"), calls);
     }

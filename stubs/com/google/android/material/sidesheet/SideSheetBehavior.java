@@ -3,10 +3,10 @@ package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior {
     public static final int STATE_SETTLING = 2;
-    public java.lang.ref.WeakReference p = new java.lang.ref.WeakReference(null);
-    public int h;
-    public void r(int state) { h = state; }
+    public java.lang.ref.WeakReference viewRef = new java.lang.ref.WeakReference(null);
+    public int state;
+    public void setStateInternal(int state) { this.state = state; }
     // Settles at once: the stand-in has no drag helper to animate with.
-    public void t(android.view.View view, int state, boolean releasing) { r(state); }
-    public y0.d i;
+    public void startSettling(android.view.View view, int state, boolean releasing) { setStateInternal(state); }
+    public androidx.customview.widget.ViewDragHelper viewDragHelper;
 }
