@@ -16,10 +16,10 @@ public class b implements Runnable {
     public void run() {
         switch (a) {
             case 8:
-                ((e0.g) b).a = c;
+                ((androidx.core.app.ActivityRecreator.LifecycleCheckCallbacks) b).currentlyRecreatingToken = c;
                 break;
             case 9:
-                ((android.app.Application) b).unregisterActivityLifecycleCallbacks((e0.g) c);
+                ((android.app.Application) b).unregisterActivityLifecycleCallbacks((androidx.core.app.ActivityRecreator.LifecycleCheckCallbacks) c);
                 break;
             default:
                 break;

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.app.ActivityRecreator;
 import androidx.core.content.ContextCompat;
 import androidx.customview.widget.ViewDragHelper;
 
@@ -26,8 +27,6 @@ import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
 import com.inmobi.unifiedId.InMobiUnifiedIdService;
 import com.inmobi.unifiedId.InMobiUserDataModel;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
-
-import e0.h_2;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -122,11 +121,11 @@ public final class MessageRunnable implements Runnable {
 			case 9: {
 				Activity activity = (Activity) this.payload;
 				if (!activity.isFinishing()) {
-					Handler handler = h_2.g;
-					Method method = h_2.f;
+					Handler handler = ActivityRecreator.mainHandler;
+					Method method = ActivityRecreator.requestRelaunchActivityMethod;
 					int sdk = Build.VERSION.SDK_INT;
 					// From API 28, recreate() is called directly. Below that, a path through the
-					// h_2 fields is tried first.
+					// ActivityRecreator fields is tried first.
 					if (sdk >= Build.VERSION_CODES.P) {
 						activity.recreate();
 					} else {
@@ -137,8 +136,8 @@ public final class MessageRunnable implements Runnable {
 								activity.recreate();
 								return;
 							}
-							// If both h_2.e and h_2.d are null, the path is skipped.
-							if (h_2.e == null && h_2.d == null) {
+							// If neither performStopActivity method is found, the path is skipped.
+							if (ActivityRecreator.performStopActivity2ParamsMethod == null && ActivityRecreator.performStopActivity3ParamsMethod == null) {
 								activity.recreate();
 								return;
 							}
@@ -148,20 +147,20 @@ public final class MessageRunnable implements Runnable {
 								Object activityThread;
 								int mode;
 								Application application;
-								e0.g callback;
+								ActivityRecreator.LifecycleCheckCallbacks callback;
 								try {
-									token = h_2.c.get(activity);
+									token = ActivityRecreator.tokenField.get(activity);
 									// A null field value leaves the block and ends at the plain
 									// recreate() below.
 									if (token == null) {
 										break recreateBlock;
 									}
-									activityThread = h_2.b.get(activity);
+									activityThread = ActivityRecreator.mainThreadField.get(activity);
 									if (activityThread == null) {
 										break recreateBlock;
 									}
 									application = activity.getApplication();
-									callback = new e0.g(activity);
+									callback = new ActivityRecreator.LifecycleCheckCallbacks(activity);
 									// The callback is registered and a task is posted before
 									// recreation. A second task with application and callback is
 									// posted on both the success and failure paths.
