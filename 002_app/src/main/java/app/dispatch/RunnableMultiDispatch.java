@@ -81,8 +81,8 @@ public final class RunnableMultiDispatch implements Runnable {
             case 1: {
                 C0 l = (C0) first;
                 tc_2 tc = (tc_2) second;
-                InMobiAdRequestStatus st = (InMobiAdRequestStatus) third;
-                tc_2.a(l, tc, st);
+                InMobiAdRequestStatus status = (InMobiAdRequestStatus) third;
+                tc_2.a(l, tc, status);
                 return;
             }
             case 2: {

@@ -28,7 +28,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicMarkableReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -215,7 +214,7 @@ public class DispatcherTest {
         new MessageRunnable(holder, 16).run();
         assertEquals(List.of("session {k=v} true"), writes);
         assertEquals(null, holder.c.get());
-        assertFalse(((AtomicMarkableReference) holder.b).isMarked());
+        assertFalse(holder.b.isMarked());
     }
 
     @Test
