@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.velnono.wallpapers.App;
+import com.velnono.wallpapers.R;
 import com.velnono.wallpapers.myactivity.MyWallpaperActivity;
 
 public final class CallbackRunnable implements Runnable {
@@ -39,7 +40,7 @@ public final class CallbackRunnable implements Runnable {
                 MyWallpaperActivity activity = callback.activity;
                 int applyState = MyWallpaperActivity.applyState;
                 activity.showDownloadProgress(false);
-                Toast.makeText(activity, activity.getString(2131820855), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -26,7 +26,7 @@ public final class RatingDialog extends Dialog {
 
         activity.getPackageName();
 
-        setContentView(2131492896);
+        setContentView(R.layout.dialog_rating);
 
 
         Window window = getWindow();
@@ -75,17 +75,17 @@ public final class RatingDialog extends Dialog {
     public void setRating(int count) {
         rating = count;
         // Resetting all five first clears stars left set by an earlier, higher rating.
-        star1.setImageResource(2131231409);
-        star2.setImageResource(2131231409);
-        star3.setImageResource(2131231409);
-        star4.setImageResource(2131231409);
-        star5.setImageResource(2131231409);
+        star1.setImageResource(R.drawable.star_empty);
+        star2.setImageResource(R.drawable.star_empty);
+        star3.setImageResource(R.drawable.star_empty);
+        star4.setImageResource(R.drawable.star_empty);
+        star5.setImageResource(R.drawable.star_empty);
 
         // A count above 5 still sets only five stars, and zero or negative leaves all reset.
         for (int i = 0; i < count; i++) {
             int a = i +1 ;
 
-            int f = 2131231408 ;
+            int f = R.drawable.star_filled ;
 
             switch (a){
                 case 1:

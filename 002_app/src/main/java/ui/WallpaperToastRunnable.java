@@ -2,6 +2,7 @@ package ui;
 
 import android.widget.Toast;
 
+import com.velnono.wallpapers.R;
 import com.velnono.wallpapers.myactivity.MyWallpaperActivity;
 
 public final class WallpaperToastRunnable implements Runnable {
@@ -24,13 +25,12 @@ public final class WallpaperToastRunnable implements Runnable {
             case 0:
                 applyState =  MyWallpaperActivity.applyState;
                 activity.showProgress(false);
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, activity.getString(2131821075), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.wallpaper_set), Toast.LENGTH_SHORT).show();
                 break;
             default:
                  applyState =  MyWallpaperActivity.applyState;
                  activity.showProgress(false);
-                Toast.makeText(activity, activity.getString(2131821076), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.wallpaper_not_set), Toast.LENGTH_SHORT).show();
                 break;
         }
 

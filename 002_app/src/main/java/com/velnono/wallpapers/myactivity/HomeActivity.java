@@ -15,6 +15,7 @@ import app.constraints.ActivityBinding;
 import app.timer.Dispatcher;
 
 import com.google.android.material.datepicker.o;
+import com.velnono.wallpapers.R;
 import com.velnono.wallpapers.mytool.Mytext;
 
 import g3.c;
@@ -48,9 +49,9 @@ public class HomeActivity extends i implements View.OnClickListener {
      * caps how many tabs can be labelled in onCreate.
      */
     public static final int[] titleResIds = {
-            2131820897,
-            2131820833,
-            2131821077
+            R.string.title_categories,
+            R.string.title_favourites,
+            R.string.title_options
     };
 
     /**
@@ -73,11 +74,11 @@ public class HomeActivity extends i implements View.OnClickListener {
         for (int i = 0; i < tabViews.size(); i++) {
             TextView tab = tabViews.get(i);
             if (i == index) {
-                tab.setBackgroundResource(2131231410);
-                tab.setTextColor(getResources().getColor(2131099699));
+                tab.setBackgroundResource(R.drawable.tab_selected_bg);
+                tab.setTextColor(getResources().getColor(R.color.tab_selected_text));
             } else {
-                tab.setBackgroundResource(2131230924);
-                tab.setTextColor(getResources().getColor(2131099783));
+                tab.setBackgroundResource(R.drawable.tab_unselected_bg);
+                tab.setTextColor(getResources().getColor(R.color.tab_unselected_text));
             }
         }
     }
@@ -98,13 +99,13 @@ public class HomeActivity extends i implements View.OnClickListener {
         // A click from a view that is not one of the three tabs leaves selectedIndex and the page
         // as they were.
         int id = v.getId();
-        if (id == 2131297382) {
+        if (id == R.id.tabCategories) {
             selectedIndex = 0;
             ((ViewPager2) binding.thirdView).b(0);
-        } else if (id == 2131297384) {
+        } else if (id == R.id.tabFavourites) {
             selectedIndex = 1;
             ((ViewPager2) binding.thirdView).b(1);
-        } else if (id == 2131297385) {
+        } else if (id == R.id.tabOptions) {
             selectedIndex = 2;
             ((ViewPager2) binding.thirdView).b(2);
         }
@@ -122,24 +123,24 @@ public class HomeActivity extends i implements View.OnClickListener {
         // checked so the exception below names the view that was missing.
         super.onCreate(bundle);
         ScreenUtils.setupWindow(this, false);
-        View inflate = getLayoutInflater().inflate(2131492893, null, false);
-        int i2 = 2131296723;
-        ImageView imageView = (ImageView) c.h(2131296723, inflate);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        int i2 = R.id.searchImage;
+        ImageView imageView = (ImageView) c.h(R.id.searchImage, inflate);
         if (imageView != null) {
-            i2 = 2131297382;
-            if (((TextView) c.h(2131297382, inflate)) != null) {
-                i2 = 2131297383;
-                if (((TableLayout) c.h(2131297383, inflate)) != null) {
-                    i2 = 2131297384;
-                    if (((TextView) c.h(2131297384, inflate)) != null) {
+            i2 = R.id.tabCategories;
+            if (((TextView) c.h(R.id.tabCategories, inflate)) != null) {
+                i2 = R.id.tabRow;
+                if (((TableLayout) c.h(R.id.tabRow, inflate)) != null) {
+                    i2 = R.id.tabFavourites;
+                    if (((TextView) c.h(R.id.tabFavourites, inflate)) != null) {
                         // For this id, i2 is only assigned in the else branch, because the check
                         // before it left i2 on the previous id.
-                        if (((TextView) c.h(2131297385, inflate)) != null) {
-                            i2 = 2131297415;
-                            Mytext mytext = (Mytext) c.h(2131297415, inflate);
+                        if (((TextView) c.h(R.id.tabOptions, inflate)) != null) {
+                            i2 = R.id.title;
+                            Mytext mytext = (Mytext) c.h(R.id.title, inflate);
                             if (mytext != null) {
-                                i2 = 2131297864;
-                                ViewPager2 viewPager2 = (ViewPager2) c.h(2131297864, inflate);
+                                i2 = R.id.viewPager;
+                                ViewPager2 viewPager2 = (ViewPager2) c.h(R.id.viewPager, inflate);
                                 if (viewPager2 != null) {
                                     binding = new ActivityBinding((RelativeLayout) inflate, imageView, mytext, viewPager2, 24);
                                     setContentView((RelativeLayout) inflate);
@@ -158,9 +159,9 @@ public class HomeActivity extends i implements View.OnClickListener {
                                     fragments.add(new EmptyViewBinding());
                                     fragments.add(new OptionsFragment());
 
-                                    tabFirst = findViewById(2131297382);
-                                    tabSecond = findViewById(2131297384);
-                                    tabThird = findViewById(2131297385);
+                                    tabFirst = findViewById(R.id.tabCategories);
+                                    tabSecond = findViewById(R.id.tabFavourites);
+                                    tabThird = findViewById(R.id.tabOptions);
 
                                     tabViews.add(tabFirst);
                                     tabViews.add(tabSecond);
@@ -199,7 +200,7 @@ public class HomeActivity extends i implements View.OnClickListener {
                                 }
                             }
                         } else {
-                            i2 = 2131297385;
+                            i2 = R.id.tabOptions;
                         }
                     }
                 }

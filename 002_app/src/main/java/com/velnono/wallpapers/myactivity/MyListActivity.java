@@ -18,6 +18,7 @@ import app.timer.Dispatcher;
 import callback.Flow;
 
 import com.google.android.material.datepicker.o;
+import com.velnono.wallpapers.R;
 import com.velnono.wallpapers.mybean.Data;
 import com.velnono.wallpapers.mybean.Data_;
 import com.velnono.wallpapers.mytool.Mytext;
@@ -62,15 +63,15 @@ public class MyListActivity extends i implements DataCallback {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = this.getLayoutInflater().inflate(2131492894, null, false);
+        View inflate = this.getLayoutInflater().inflate(R.layout.activity_my_list, null, false);
         // i holds the id of the view being checked, so the exception at the end names the view
         // that was missing.
-        int i = 2131296728;
+        int i = R.id.listBack;
         ImageView imageView = (ImageView) c.h(i, inflate);
         if (imageView != null) {
-            RecyclerView recyclerView = (RecyclerView) c.h(2131296977, inflate);
+            RecyclerView recyclerView = (RecyclerView) c.h(R.id.listGrid, inflate);
             if (recyclerView != null) {
-                Mytext mytext = (Mytext) c.h(2131297238, inflate);
+                Mytext mytext = (Mytext) c.h(R.id.listTitle, inflate);
                 if (mytext != null) {
                     this.binding = new ActivityBinding((RelativeLayout) inflate, imageView, recyclerView, mytext, 25);
                     this.setContentView((RelativeLayout) inflate);
@@ -118,10 +119,10 @@ public class MyListActivity extends i implements DataCallback {
                     return;
 
                 } else {
-                    i = 2131297238;
+                    i = R.id.listTitle;
                 }
             } else {
-                i = 2131296977;
+                i = R.id.listGrid;
             }
         }
         // Reached only when a lookup returned null. i names the missing view.
