@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 /** A page whose view its host creates, attaches and announces with onViewCreated. */
 public class Fragment {
     private Bundle arguments;
-    private g0_2 activity;
+    private FragmentActivity activity;
     private View view;
 
     public void setArguments(Bundle arguments) {
@@ -22,7 +22,7 @@ public class Fragment {
         return arguments;
     }
 
-    public final g0_2 getActivity() {
+    public final FragmentActivity getActivity() {
         return activity;
     }
 
@@ -49,7 +49,7 @@ public class Fragment {
     }
 
     /** Creates the view for the host, adds it to the container and tells onViewCreated. */
-    public final View attach(g0_2 host, ViewGroup container) {
+    public final View attach(FragmentActivity host, ViewGroup container) {
         activity = host;
         view = onCreateView(host.getLayoutInflater(), container, null);
         if (view != null) {

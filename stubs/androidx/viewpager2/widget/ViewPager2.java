@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.e;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
@@ -20,13 +20,13 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    public static final class Callbacks {
-        public final ArrayList<OnPageChangeCallback> b = new ArrayList<>();
+    public static final class CompositeOnPageChangeCallback {
+        public final ArrayList<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 
-    public final Callbacks d = new Callbacks();
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     private final SparseArray<View> pages = new SparseArray<>();
-    private e adapter;
+    private FragmentStateAdapter adapter;
     private int current;
     private boolean userInputEnabled = true;
     private int offscreenPageLimit;
@@ -40,7 +40,7 @@ public class ViewPager2 extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(e adapter) {
+    public void setAdapter(FragmentStateAdapter adapter) {
         this.adapter = adapter;
         removeAllViews();
         pages.clear();
@@ -50,7 +50,7 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    public e getAdapter() {
+    public FragmentStateAdapter getAdapter() {
         return adapter;
     }
 
@@ -66,15 +66,15 @@ public class ViewPager2 extends FrameLayout {
         return current;
     }
 
-    /** setCurrentItem: shows the page and tells the callbacks when the page changes. */
-    public void b(int item) {
+    /** Shows the page and tells the callbacks when the page changes. */
+    public void setCurrentItem(int item) {
         if (adapter == null || item < 0 || item >= adapter.getItemCount()) {
             return;
         }
         boolean changed = item != current;
         show(item);
         if (changed) {
-            for (OnPageChangeCallback callback : new ArrayList<>(d.b)) {
+            for (OnPageChangeCallback callback : new ArrayList<>(mExternalPageChangeCallbacks.mCallbacks)) {
                 callback.onPageSelected(item);
             }
         }
@@ -113,7 +113,7 @@ public class ViewPager2 extends FrameLayout {
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             float dx = event.getX() - downX;
             if (Math.abs(dx) > getWidth() / 4f) {
-                b(dx < 0 ? current + 1 : current - 1);
+                setCurrentItem(dx < 0 ? current + 1 : current - 1);
             }
         }
         return true;

@@ -1,8 +1,10 @@
 package ui;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import com.velnono.wallpapers.myactivity.HomeActivity;
 
-public final class HomePagerAdapter extends androidx.viewpager2.adapter.e {
+public final class HomePagerAdapter extends FragmentStateAdapter {
     public final HomeActivity activity;
 
     public HomePagerAdapter(HomeActivity activity, HomeActivity activity1) {

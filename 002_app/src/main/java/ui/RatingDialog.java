@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.velnono.wallpapers.R;
 
@@ -20,7 +20,7 @@ public final class RatingDialog extends Dialog {
     public final ImageView star1,star2,star3,star4,star5;
 
 
-    public RatingDialog(g0_2 activity) {
+    public RatingDialog(FragmentActivity activity) {
         // The translucent theme lets the transparent window background set below show through.
         super(activity, android.R.style.Theme_Translucent_NoTitleBar);
 

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.velnono.wallpapers.R;
 
@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RatingDialogTest {
     private RatingDialog open() {
-        g0_2 activity = Robolectric.buildActivity(g0_2.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RatingDialog dialog = new RatingDialog(activity);
         dialog.show();
         return dialog;

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.velnono.wallpapers.App;
 import com.velnono.wallpapers.R;
@@ -63,10 +64,10 @@ public class CategoryFragment extends Fragment implements DataCallback {
         View rootView = inflater.inflate(R.layout.fragment_listview, container, false);
         int id = R.id.list;
         // Both views are required. id follows the first one missing, so the exception names it.
-        RecyclerView owner = (RecyclerView) g3.c.h(R.id.list, rootView);
+        RecyclerView owner = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
         if (owner != null) {
             int id1 = R.id.progressBar;
-            ProgressBar owner1 = (ProgressBar) g3.c.h(R.id.progressBar, rootView);
+            ProgressBar owner1 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (owner1 != null) {
                 binding = new RootBinding((RelativeLayout) rootView);
                 progressBar = rootView.findViewById(R.id.progressBar);
@@ -137,7 +138,7 @@ public class CategoryFragment extends Fragment implements DataCallback {
             int spacingPx = (int) (5 * context.getResources().getDisplayMetrics().density + 0.5f);
             SpacingDecoration decoration = new SpacingDecoration();
             decoration.spacing = spacingPx;
-            recyclerView.g(decoration);
+            recyclerView.addItemDecoration(decoration);
 
             recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.velnono.wallpapers.R;
 
@@ -31,12 +32,12 @@ public class OptionsFragment extends Fragment {
     // i follows the first missing required view, so the exception names it. adView is only checked
     // for presence and is not kept.
     int i = R.id.adView;
-    CardView cardView = (CardView) g3.c.h(R.id.adView, root);
+    CardView cardView = (CardView) ViewBindings.findChildViewById(root, R.id.adView);
     if (cardView != null) {
-      LinearLayout llShare = (LinearLayout) g3.c.h(R.id.llShare, root);
+      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llShare);
       if (llShare != null) {
         LinearLayout rootLayout = (LinearLayout) root;
-        Button rateNow = (Button) g3.c.h(R.id.rateNow, root);
+        Button rateNow = (Button) ViewBindings.findChildViewById(root, R.id.rateNow);
         if (rateNow != null) {
           binding = new LayoutBinding(rootLayout, llShare, rootLayout, rateNow, 26);
           // The insets listener is attached only while the fragment has an activity. The click

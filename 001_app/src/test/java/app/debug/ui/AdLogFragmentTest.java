@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import base.BaseFragment;
 import compact.CompactAdLogFragment;
@@ -40,7 +40,7 @@ public class AdLogFragmentTest {
 
     @Test
     public void expandTogglesTheLogBetween40And200DpAndClearStateCollapses() {
-        g0_2 host = Robolectric.buildActivity(g0_2.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
         host.setContentView(container);
         AdLogFragment fragment = new AdLogFragment();
@@ -77,7 +77,7 @@ public class AdLogFragmentTest {
 
     @Test
     public void eachDebuggerPageKeepsThePresenterItCreates() {
-        g0_2 host = Robolectric.buildActivity(g0_2.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
         host.setContentView(container);
         for (BaseFragment page : new BaseFragment[]{new AdLogFragment(), new AdLogSimpleFragment(), new LoadFailedFragment()}) {

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.timer.SplashCountdownTimer;
 
 import com.velnono.wallpapers.R;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.v_2;
 
 /** The splash: a progress bar fills while the countdown runs, then Home opens. */
-public class FirstActivity extends h.i {
+public class FirstActivity extends AppCompatActivity {
     public SplashCountdownTimer timer;
     public final v_2 finishedFlag = new v_2();
 

@@ -7,9 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.b;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import app.constraints.ActivityBinding;
 import app.timer.Dispatcher;
@@ -17,10 +19,6 @@ import app.timer.Dispatcher;
 import com.google.android.material.datepicker.o;
 import com.velnono.wallpapers.R;
 import com.velnono.wallpapers.mytool.Mytext;
-
-import g3.c;
-
-import h.i;
 
 import java.util.ArrayList;
 
@@ -36,7 +34,7 @@ import wallpapers.ui.OptionsFragment;
  * Hosts a three-page pager with a row of three tabs. selectedIndex drives which tab is styled,
  * which title shows and whether the first view's image is visible.
  */
-public class HomeActivity extends i implements View.OnClickListener {
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
     public ActivityBinding binding;
 
     public b pageChangeCallback;
@@ -101,13 +99,13 @@ public class HomeActivity extends i implements View.OnClickListener {
         int id = v.getId();
         if (id == R.id.tabCategories) {
             selectedIndex = 0;
-            ((ViewPager2) binding.thirdView).b(0);
+            ((ViewPager2) binding.thirdView).setCurrentItem(0);
         } else if (id == R.id.tabFavourites) {
             selectedIndex = 1;
-            ((ViewPager2) binding.thirdView).b(1);
+            ((ViewPager2) binding.thirdView).setCurrentItem(1);
         } else if (id == R.id.tabOptions) {
             selectedIndex = 2;
-            ((ViewPager2) binding.thirdView).b(2);
+            ((ViewPager2) binding.thirdView).setCurrentItem(2);
         }
 
         // The UI is refreshed even when no tab matched, so it always reflects the last selection.
@@ -125,22 +123,22 @@ public class HomeActivity extends i implements View.OnClickListener {
         ScreenUtils.setupWindow(this, false);
         View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         int i2 = R.id.searchImage;
-        ImageView imageView = (ImageView) c.h(R.id.searchImage, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.searchImage);
         if (imageView != null) {
             i2 = R.id.tabCategories;
-            if (((TextView) c.h(R.id.tabCategories, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tabCategories)) != null) {
                 i2 = R.id.tabRow;
-                if (((TableLayout) c.h(R.id.tabRow, inflate)) != null) {
+                if (((TableLayout) ViewBindings.findChildViewById(inflate, R.id.tabRow)) != null) {
                     i2 = R.id.tabFavourites;
-                    if (((TextView) c.h(R.id.tabFavourites, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tabFavourites)) != null) {
                         // For this id, i2 is only assigned in the else branch, because the check
                         // before it left i2 on the previous id.
-                        if (((TextView) c.h(R.id.tabOptions, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tabOptions)) != null) {
                             i2 = R.id.title;
-                            Mytext mytext = (Mytext) c.h(R.id.title, inflate);
+                            Mytext mytext = (Mytext) ViewBindings.findChildViewById(inflate, R.id.title);
                             if (mytext != null) {
                                 i2 = R.id.viewPager;
-                                ViewPager2 viewPager2 = (ViewPager2) c.h(R.id.viewPager, inflate);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                                 if (viewPager2 != null) {
                                     binding = new ActivityBinding((RelativeLayout) inflate, imageView, mytext, viewPager2, 24);
                                     setContentView((RelativeLayout) inflate);
@@ -186,7 +184,7 @@ public class HomeActivity extends i implements View.OnClickListener {
                                     // paired.
                                     pageChangeCallback = new b(this, 2);
                                     // added straight to the pager's callback list
-                                    ((ArrayList) ((ViewPager2) binding.thirdView).d.b).add(pageChangeCallback);
+                                    ((ViewPager2) binding.thirdView).mExternalPageChangeCallbacks.mCallbacks.add(pageChangeCallback);
 
                                     Dispatcher.prepare();
                                     ((ImageView) binding.firstView).setOnClickListener(new o(this, 12));
@@ -217,7 +215,7 @@ public class HomeActivity extends i implements View.OnClickListener {
         // The callback is removed while binding is still set, because binding is the only path to
         // the pager. Nulling binding first would throw.
         super.onDestroy();
-        ((ArrayList) ((ViewPager2) binding.thirdView).d.b).remove(pageChangeCallback);
+        ((ViewPager2) binding.thirdView).mExternalPageChangeCallbacks.mCallbacks.remove(pageChangeCallback);
         binding = null;
     }
 }

@@ -6,9 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.k_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.constraints.ActivityBinding;
 import app.data.EntityStore;
@@ -22,10 +24,6 @@ import com.velnono.wallpapers.R;
 import com.velnono.wallpapers.mybean.Data;
 import com.velnono.wallpapers.mybean.Data_;
 import com.velnono.wallpapers.mytool.Mytext;
-
-import g3.c;
-
-import h.i;
 
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
@@ -44,7 +42,7 @@ import wallpaper.adapter.ItemHolder;
  * Lists the stored Data rows whose categoryName equals the "index" intent extra, in a grid.
  * Tapping a row opens MyWallpaperActivity.
  */
-public class MyListActivity extends i implements DataCallback {
+public class MyListActivity extends AppCompatActivity implements DataCallback {
 
     public ActivityBinding binding;
     public String categoryName;
@@ -67,11 +65,11 @@ public class MyListActivity extends i implements DataCallback {
         // i holds the id of the view being checked, so the exception at the end names the view
         // that was missing.
         int i = R.id.listBack;
-        ImageView imageView = (ImageView) c.h(i, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
-            RecyclerView recyclerView = (RecyclerView) c.h(R.id.listGrid, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.listGrid);
             if (recyclerView != null) {
-                Mytext mytext = (Mytext) c.h(R.id.listTitle, inflate);
+                Mytext mytext = (Mytext) ViewBindings.findChildViewById(inflate, R.id.listTitle);
                 if (mytext != null) {
                     this.binding = new ActivityBinding((RelativeLayout) inflate, imageView, recyclerView, mytext, 25);
                     this.setContentView((RelativeLayout) inflate);
@@ -100,7 +98,7 @@ public class MyListActivity extends i implements DataCallback {
 
 
 
-                    ((RecyclerView) this.binding.secondView).g(onCreate);
+                    ((RecyclerView) this.binding.secondView).addItemDecoration(onCreate);
                     ((RecyclerView) this.binding.secondView).setLayoutManager(gridLayoutManager1);
 
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +13,6 @@ import app.data.GridSpacing;
 
 import com.velnono.wallpapers.R;
 import com.velnono.wallpapers.mybean.Data;
-
-import h.i;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ import util.ScreenUtils;
 import wallpaper.adapter.ItemHolder;
 
 /** Searches the stored wallpapers by description, author or category and lists them as MyListActivity does. */
-public class MySearchActivity extends i implements DataCallback {
+public class MySearchActivity extends AppCompatActivity implements DataCallback {
     public static int searchJob;
 
     public EditText searchText;
@@ -46,7 +45,7 @@ public class MySearchActivity extends i implements DataCallback {
         findViewById(R.id.searchClose).setOnClickListener(new SearchClickListener(this, 0));
 
         RecyclerView recyclerView = findViewById(R.id.searchGrid);
-        recyclerView.g(new GridSpacing(MyListActivity.defaultIndex));
+        recyclerView.addItemDecoration(new GridSpacing(MyListActivity.defaultIndex));
         recyclerView.setLayoutManager(new GridLayoutManager());
         adapter = new ItemHolder(this, ScreenUtils.dpToPx(180), false);
         adapter.listener = this;

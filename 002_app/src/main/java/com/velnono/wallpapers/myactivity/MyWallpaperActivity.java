@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.velnono.wallpapers.R;
 import com.velnono.wallpapers.mybean.Data;
 
@@ -20,8 +22,6 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 
 import callback.WallpaperOptionListener;
-
-import h.i;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ import wallpapers.ui.WallpaperOptionsDialog;
  * One wallpaper (the Data row in "key_info"): like it, download it, then set it as home, lock or
  * both wallpaper.
  */
-public class MyWallpaperActivity extends i implements WallpaperOptionListener {
+public class MyWallpaperActivity extends AppCompatActivity implements WallpaperOptionListener {
     public static int applyState;
 
     public WallpaperBinding binding;

@@ -2,12 +2,12 @@
 package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
-public abstract class e {
-    public final g0_2 activity;
+public abstract class FragmentStateAdapter {
+    public final FragmentActivity activity;
 
-    public e(g0_2 activity) {
+    public FragmentStateAdapter(FragmentActivity activity) {
         this.activity = activity;
     }
 
