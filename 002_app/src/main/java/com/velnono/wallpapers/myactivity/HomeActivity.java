@@ -32,7 +32,7 @@ import wallpapers.ui.OptionsFragment;
 
 /**
  * Hosts a three-page pager with a row of three tabs. selectedIndex drives which tab is styled,
- * which title shows and whether the first view's image is visible.
+ * which title shows and whether the search icon is visible.
  */
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
     public ActivityBinding binding;
@@ -53,14 +53,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     };
 
     /**
-     * The image in firstView is shown only while the first page is selected. Every other index
+     * The search icon is shown only while the first page is selected. Every other index
      * hides it.
      */
     public final void setIndicatorVisible(int index) {
         if (index == 0) {
-            ((ImageView) binding.firstView).setVisibility(View.VISIBLE);
+            ((ImageView) binding.iconView).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) binding.firstView).setVisibility(View.GONE);
+            ((ImageView) binding.iconView).setVisibility(View.GONE);
         }
     }
 
@@ -87,7 +87,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public final void showTitle(int index) {
         if (index < titleResIds.length) {
             String title = getString(titleResIds[index]);
-            ((Mytext) binding.secondView).setText(title);
+            ((Mytext) binding.titleOrGridView).setText(title);
         }
     }
 
@@ -99,13 +99,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         int id = v.getId();
         if (id == R.id.tabCategories) {
             selectedIndex = 0;
-            ((ViewPager2) binding.thirdView).setCurrentItem(0);
+            ((ViewPager2) binding.pagerOrTitleView).setCurrentItem(0);
         } else if (id == R.id.tabFavourites) {
             selectedIndex = 1;
-            ((ViewPager2) binding.thirdView).setCurrentItem(1);
+            ((ViewPager2) binding.pagerOrTitleView).setCurrentItem(1);
         } else if (id == R.id.tabOptions) {
             selectedIndex = 2;
-            ((ViewPager2) binding.thirdView).setCurrentItem(2);
+            ((ViewPager2) binding.pagerOrTitleView).setCurrentItem(2);
         }
 
         // The UI is refreshed even when no tab matched, so it always reflects the last selection.
@@ -174,9 +174,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                         tab.setOnClickListener(this);
                                     }
 
-                                    ((ViewPager2) binding.thirdView).setAdapter(new HomePagerAdapter(this, this));
-                                    ((ViewPager2) binding.thirdView).setUserInputEnabled(true);
-                                    ((ViewPager2) binding.thirdView).setOffscreenPageLimit(2);
+                                    ((ViewPager2) binding.pagerOrTitleView).setAdapter(new HomePagerAdapter(this, this));
+                                    ((ViewPager2) binding.pagerOrTitleView).setUserInputEnabled(true);
+                                    ((ViewPager2) binding.pagerOrTitleView).setOffscreenPageLimit(2);
 
 
                                     // Registered by adding it straight to the pager's list.
@@ -184,10 +184,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                     // paired.
                                     pageChangeCallback = new b(this, 2);
                                     // added straight to the pager's callback list
-                                    ((ViewPager2) binding.thirdView).mExternalPageChangeCallbacks.mCallbacks.add(pageChangeCallback);
+                                    ((ViewPager2) binding.pagerOrTitleView).mExternalPageChangeCallbacks.mCallbacks.add(pageChangeCallback);
 
                                     Dispatcher.prepare();
-                                    ((ImageView) binding.firstView).setOnClickListener(new o(this, 12));
+                                    ((ImageView) binding.iconView).setOnClickListener(new o(this, 12));
 
                                     // Applies the initial state for selectedIndex 0 so the first
                                     // tab, its title and the image agree before any click.
@@ -215,7 +215,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // The callback is removed while binding is still set, because binding is the only path to
         // the pager. Nulling binding first would throw.
         super.onDestroy();
-        ((ViewPager2) binding.thirdView).mExternalPageChangeCallbacks.mCallbacks.remove(pageChangeCallback);
+        ((ViewPager2) binding.pagerOrTitleView).mExternalPageChangeCallbacks.mCallbacks.remove(pageChangeCallback);
         binding = null;
     }
 }

@@ -77,7 +77,7 @@ public class MyListActivity extends AppCompatActivity implements DataCallback {
                     // getStringExtra returns null when the extra is absent. The same value sets
                     // the title and filters the query.
                     this.categoryName = this.getIntent().getStringExtra("index");
-                    ((Mytext) this.binding.thirdView).setText(this.categoryName);
+                    ((Mytext) this.binding.pagerOrTitleView).setText(this.categoryName);
                     Dispatcher.prepare();
                     Flow flow = new Flow(21);
                     Dispatcher.dispatch(this, new k_2(flow, 24));
@@ -98,8 +98,8 @@ public class MyListActivity extends AppCompatActivity implements DataCallback {
 
 
 
-                    ((RecyclerView) this.binding.secondView).addItemDecoration(onCreate);
-                    ((RecyclerView) this.binding.secondView).setLayoutManager(gridLayoutManager1);
+                    ((RecyclerView) this.binding.titleOrGridView).addItemDecoration(onCreate);
+                    ((RecyclerView) this.binding.titleOrGridView).setLayoutManager(gridLayoutManager1);
 
 
                     int width = ScreenUtils.dpToPx(180);
@@ -111,9 +111,9 @@ public class MyListActivity extends AppCompatActivity implements DataCallback {
                     // Item clicks are routed back to onItemClick on this activity.
                     recyclerViewAdapter.listener = this;
 
-                    ((RecyclerView) this.binding.secondView).setAdapter(recyclerViewAdapter);
+                    ((RecyclerView) this.binding.titleOrGridView).setAdapter(recyclerViewAdapter);
 
-                    ((ImageView) this.binding.firstView).setOnClickListener(new o(this, 13));
+                    ((ImageView) this.binding.iconView).setOnClickListener(new o(this, 13));
                     return;
 
                 } else {

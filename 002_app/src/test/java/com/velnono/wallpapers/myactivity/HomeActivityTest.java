@@ -24,7 +24,7 @@ import ui.RatingDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-    private final ViewPager2 pager = (ViewPager2) home.binding.thirdView;
+    private final ViewPager2 pager = (ViewPager2) home.binding.pagerOrTitleView;
 
     private void assertSelected(int index, int title) {
         assertEquals(index, home.selectedIndex);
@@ -35,8 +35,8 @@ public class HomeActivityTest {
             assertEquals(i == index ? 0x7f0802b2 : 0x7f0800cc, shadowOf(tab.getBackground()).getCreatedFromResId());
             assertEquals(home.getColor(i == index ? 0x7f060033 : 0x7f060087), tab.getCurrentTextColor());
         }
-        assertEquals(home.getString(title), ((TextView) home.binding.secondView).getText().toString());
-        assertEquals(View.GONE, home.binding.firstView.getVisibility());
+        assertEquals(home.getString(title), ((TextView) home.binding.titleOrGridView).getText().toString());
+        assertEquals(View.GONE, home.binding.iconView.getVisibility());
     }
 
     private void swipeLeft() {
@@ -49,7 +49,7 @@ public class HomeActivityTest {
 
     @Test
     public void tabClickShowsItsPage() {
-        assertEquals(View.VISIBLE, home.binding.firstView.getVisibility());
+        assertEquals(View.VISIBLE, home.binding.iconView.getVisibility());
         home.tabSecond.performClick();
         assertSelected(1, 0x7f110121);
     }
