@@ -18,12 +18,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps every entity's rows in memory (property id to value, by object id) and, when the builder
- * had a directory, saves them to a file after each commit. k caches the boxes, f holds the
- * registered entities by class.
+ * had a directory, saves them to a file after each commit. boxes holds the Box of each entity
+ * class, f the registered entities by class.
  */
 public class BoxStore {
-    public final ConcurrentHashMap<Class<?>, Object> k = new ConcurrentHashMap<>();
-    public final HashMap<Class<?>, c> f = new HashMap<>();
+    public final ConcurrentHashMap<Class<?>, Object> boxes = new ConcurrentHashMap<>();
+    public final HashMap<Class<?>, EntityInfo> f = new HashMap<>();
     public final byte[] model;
     private final File file;
     private HashMap<Integer, Table> tables = new HashMap<>();
@@ -34,9 +34,9 @@ public class BoxStore {
         final TreeMap<Long, HashMap<Integer, Object>> rows = new TreeMap<>();
     }
 
-    BoxStore(b builder) {
+    BoxStore(BoxStoreBuilder builder) {
         model = builder.model;
-        for (c info : builder.f) {
+        for (EntityInfo info : builder.entityInfoList) {
             f.put(info.getEntityClass(), info);
         }
         file = builder.directory == null ? null : new File(builder.directory, "data.obx");

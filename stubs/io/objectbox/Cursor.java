@@ -15,11 +15,11 @@ public abstract class Cursor<T> {
 
     protected final Transaction tx;
     protected final long cursor;
-    protected final c<T> entityInfo;
+    protected final EntityInfo<T> entityInfo;
     protected final BoxStore boxStore;
     private HashMap<Integer, Object> row;
 
-    protected Cursor(Transaction tx, long cursor, c<T> entityInfo, BoxStore boxStore) {
+    protected Cursor(Transaction tx, long cursor, EntityInfo<T> entityInfo, BoxStore boxStore) {
         this.tx = tx;
         this.cursor = cursor;
         this.entityInfo = entityInfo;

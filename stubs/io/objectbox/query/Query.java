@@ -4,7 +4,7 @@ package io.objectbox.query;
 import android.os.Handler;
 import android.os.Looper;
 
-import io.objectbox.a_2;
+import io.objectbox.Box;
 import io.objectbox.reactive.DataSubscription;
 
 import java.util.ArrayList;
@@ -17,16 +17,16 @@ import java.util.concurrent.Callable;
 import listener.DataListener;
 
 public class Query<T> {
-    final a_2<T> box;
+    final Box<T> box;
     final List<Object[]> conditions;
 
-    Query(a_2<T> box, List<Object[]> conditions) {
+    Query(Box<T> box, List<Object[]> conditions) {
         this.box = box;
         this.conditions = conditions;
     }
 
-    /** callInReadTx: runs the callable while no put can change the store. */
-    public Object a(Callable<?> callable) {
+    /** Runs the callable while no put can change the store. */
+    public Object callInReadTx(Callable<?> callable) {
         synchronized (box.store) {
             try {
                 return callable.call();
@@ -39,7 +39,7 @@ public class Query<T> {
     }
 
     public List<T> find() {
-        return (List<T>) a(new md.a_2(this, 2));
+        return (List<T>) callInReadTx(new md.a_2(this, 2));
     }
 
     /** The matching rows as objects, in id order. */

@@ -44,7 +44,7 @@ public class EmptyViewBinding extends FragmentBinding implements DataCallback {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        subscription = EntityStore.getEntityBox().d().d(Data_.isLike, true).a()
+        subscription = EntityStore.getEntityBox().query().equal(Data_.isLike, true).build()
                 .subscribe(new WallpaperListObserver(this));
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class EntityStoreTest {
     private static List<Data> category(String name) {
-        return EntityStore.getEntityBox().d().d(Data_.categoryName, name).a().find();
+        return EntityStore.getEntityBox().query().equal(Data_.categoryName, name).build().find();
     }
 
     @Test
@@ -53,7 +53,7 @@ public class EntityStoreTest {
     @Test
     public void observerSeesALikeAppearAndDisappear() {
         List<Integer> sizes = new ArrayList<>();
-        EntityStore.getEntityBox().d().d(Data_.isLike, true).a().subscribe(data -> sizes.add(((List<?>) data).size()));
+        EntityStore.getEntityBox().query().equal(Data_.isLike, true).build().subscribe(data -> sizes.add(((List<?>) data).size()));
         Data fox = category("Animals").get(0);
         fox.setLike(true);
         EntityStore.putData(fox);

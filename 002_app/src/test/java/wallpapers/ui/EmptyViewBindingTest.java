@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EmptyViewBindingTest {
     private static Data owl() {
-        return (Data) EntityStore.getEntityBox().d().d(Data_.imId, "animals-3").a().find().get(0);
+        return (Data) EntityStore.getEntityBox().query().equal(Data_.imId, "animals-3").build().find().get(0);
     }
 
     @Test

@@ -82,15 +82,15 @@ public class MyListActivity extends AppCompatActivity implements DataCallback {
                     Flow flow = new Flow(21);
                     Dispatcher.dispatch(this, new k_2(flow, 24));
                     String query = this.categoryName;
-                    QueryBuilder<Data> queryBuilder = EntityStore.getEntityBox().d();
+                    QueryBuilder<Data> queryBuilder = EntityStore.getEntityBox().query();
                     // Matching is on exact categoryName equality with the extra.
-                    queryBuilder.d(Data_.categoryName, query);
-                    Query<Data> build = queryBuilder.a();
+                    queryBuilder.equal(Data_.categoryName, query);
+                    Query<Data> build = queryBuilder.build();
 
 
                     // The query runs once, here. Rows stored later do not appear until the
                     // activity is created again.
-                    List<Data> todayList = (List<Data>) build.a(new a_2(build, 2));
+                    List<Data> todayList = (List<Data>) build.callInReadTx(new a_2(build, 2));
 
 
                     GridSpacing onCreate = new GridSpacing(defaultIndex);

@@ -1,6 +1,6 @@
 package com.velnono.wallpapers.mybean;
 
-import io.objectbox.c;
+import io.objectbox.EntityInfo;
 import io.objectbox.j;
 
 import kd.a_2;
@@ -10,7 +10,7 @@ import kd.b;
  * Metadata for the Data entity: entity id 5 and property ids 1 to 13. These ids must match the
  * ones written into the model in MyObjectBox, or stored data maps to the wrong fields.
  */
-public final class Data_ implements c {
+public final class Data_ implements EntityInfo {
 
     public static final String __DB_NAME = "Data";
 

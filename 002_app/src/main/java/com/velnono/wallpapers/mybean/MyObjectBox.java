@@ -1,5 +1,6 @@
 package com.velnono.wallpapers.mybean;
 
+import io.objectbox.BoxStoreBuilder;
 import io.objectbox.d;
 import io.objectbox.e;
 import io.objectbox.f_2;
@@ -15,9 +16,9 @@ public class MyObjectBox {
      * Data_ is the only entity registered. The model bytes and this registration must describe the
      * same entity.
      */
-    public static io.objectbox.b builder() {
-        io.objectbox.b builder = new io.objectbox.b(MyObjectBox.getModel());
-        builder.f.add(Data_.__INSTANCE);
+    public static BoxStoreBuilder builder() {
+        BoxStoreBuilder builder = new BoxStoreBuilder(MyObjectBox.getModel());
+        builder.entityInfoList.add(Data_.__INSTANCE);
         return builder;
     }
 

@@ -51,7 +51,7 @@ public class MyWallpaperActivityTest {
     }
 
     private static Data stored(String imId) {
-        return (Data) EntityStore.getEntityBox().d().d(Data_.imId, imId).a().find().get(0);
+        return (Data) EntityStore.getEntityBox().query().equal(Data_.imId, imId).build().find().get(0);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -9,19 +9,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The rows of one entity class: c puts, d starts a query. */
-public class a_2<T> {
+/** The rows of one entity class: put stores one, query starts a query. */
+public class Box<T> {
     public final BoxStore store;
-    public final c<T> info;
+    public final EntityInfo<T> info;
 
     /** The project registers one entity only, so the box is for the store's single entity. */
-    public a_2(BoxStore store) {
+    public Box(BoxStore store) {
         this.store = store;
         this.info = store.f.values().iterator().next();
     }
 
-    /** put: a new object (id 0) gets an id, which its cursor writes back; an object with an id replaces its row. */
-    public long c(T entity) {
+    /** A new object (id 0) gets an id, which its cursor writes back; an object with an id replaces its row. */
+    public long put(T entity) {
         long id;
         synchronized (store) {
             Transaction tx = new Transaction(store);
@@ -36,7 +36,7 @@ public class a_2<T> {
         return id;
     }
 
-    public QueryBuilder<T> d() {
+    public QueryBuilder<T> query() {
         return new QueryBuilder<>(this);
     }
 

@@ -6,17 +6,17 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 
-/** f lists the entities to register; with an Android context the store keeps its rows in the app's files. */
-public class b {
+/** entityInfoList lists the entities to register; with an Android context the store keeps its rows in the app's files. */
+public class BoxStoreBuilder {
     public final byte[] model;
-    public final ArrayList<c> f = new ArrayList<>();
+    public final ArrayList<EntityInfo> entityInfoList = new ArrayList<>();
     File directory;
 
-    public b(byte[] model) {
+    public BoxStoreBuilder(byte[] model) {
         this.model = model;
     }
 
-    public b androidContext(Context context) {
+    public BoxStoreBuilder androidContext(Context context) {
         directory = new File(context.getFilesDir(), "objectbox");
         return this;
     }

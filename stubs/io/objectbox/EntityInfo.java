@@ -4,7 +4,7 @@ package io.objectbox;
 import kd.a_2;
 import kd.b;
 
-public interface c<T> {
+public interface EntityInfo<T> {
     j[] getAllProperties();
 
     j getIdProperty();
