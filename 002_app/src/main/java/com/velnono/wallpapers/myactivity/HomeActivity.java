@@ -117,31 +117,31 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Each required view is looked up before anything else uses it. i2 holds the id being
+        // Each required view is looked up before anything uses it. missingId holds the id being
         // checked so the exception below names the view that was missing.
         super.onCreate(bundle);
         ScreenUtils.setupWindow(this, false);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
-        int i2 = R.id.searchImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.searchImage);
+        View root = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        int missingId = R.id.searchImage;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.searchImage);
         if (imageView != null) {
-            i2 = R.id.tabCategories;
-            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tabCategories)) != null) {
-                i2 = R.id.tabRow;
-                if (((TableLayout) ViewBindings.findChildViewById(inflate, R.id.tabRow)) != null) {
-                    i2 = R.id.tabFavourites;
-                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tabFavourites)) != null) {
-                        // For this id, i2 is only assigned in the else branch, because the check
-                        // before it left i2 on the previous id.
-                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tabOptions)) != null) {
-                            i2 = R.id.title;
-                            Mytext mytext = (Mytext) ViewBindings.findChildViewById(inflate, R.id.title);
+            missingId = R.id.tabCategories;
+            if (((TextView) ViewBindings.findChildViewById(root, R.id.tabCategories)) != null) {
+                missingId = R.id.tabRow;
+                if (((TableLayout) ViewBindings.findChildViewById(root, R.id.tabRow)) != null) {
+                    missingId = R.id.tabFavourites;
+                    if (((TextView) ViewBindings.findChildViewById(root, R.id.tabFavourites)) != null) {
+                        // For this id, missingId is only assigned in the else branch, because the
+                        // check before it left missingId on the previous id.
+                        if (((TextView) ViewBindings.findChildViewById(root, R.id.tabOptions)) != null) {
+                            missingId = R.id.title;
+                            Mytext mytext = (Mytext) ViewBindings.findChildViewById(root, R.id.title);
                             if (mytext != null) {
-                                i2 = R.id.viewPager;
-                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
+                                missingId = R.id.viewPager;
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager);
                                 if (viewPager2 != null) {
-                                    binding = new ActivityBinding((RelativeLayout) inflate, imageView, mytext, viewPager2, 24);
-                                    setContentView((RelativeLayout) inflate);
+                                    binding = new ActivityBinding((RelativeLayout) root, imageView, mytext, viewPager2, 24);
+                                    setContentView((RelativeLayout) root);
 
 
                                     // Only the first page receives a "key_index" argument, set to
@@ -198,15 +198,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                 }
                             }
                         } else {
-                            i2 = R.id.tabOptions;
+                            missingId = R.id.tabOptions;
                         }
                     }
                 }
             }
         }
-        // Reached only when one of the lookups above returned null. getResourceName turns i2 into
+        // Reached only when a lookup above returned null. getResourceName turns missingId into
         // a readable name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
 

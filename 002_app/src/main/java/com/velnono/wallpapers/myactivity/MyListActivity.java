@@ -46,7 +46,7 @@ public class MyListActivity extends AppCompatActivity implements DataCallback {
 
     public ActivityBinding binding;
     public String categoryName;
-    public static final int defaultIndex = 0;
+    public static final int gridSpacing = 0;
 
 
     @Override
@@ -61,18 +61,18 @@ public class MyListActivity extends AppCompatActivity implements DataCallback {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = this.getLayoutInflater().inflate(R.layout.activity_my_list, null, false);
-        // i holds the id of the view being checked, so the exception at the end names the view
-        // that was missing.
-        int i = R.id.listBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_my_list, null, false);
+        // missingId holds the id of the view being checked, so the exception at the end names
+        // the view that was missing.
+        int missingId = R.id.listBack;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, missingId);
         if (imageView != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.listGrid);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.listGrid);
             if (recyclerView != null) {
-                Mytext mytext = (Mytext) ViewBindings.findChildViewById(inflate, R.id.listTitle);
+                Mytext mytext = (Mytext) ViewBindings.findChildViewById(root, R.id.listTitle);
                 if (mytext != null) {
-                    this.binding = new ActivityBinding((RelativeLayout) inflate, imageView, recyclerView, mytext, 25);
-                    this.setContentView((RelativeLayout) inflate);
+                    this.binding = new ActivityBinding((RelativeLayout) root, imageView, recyclerView, mytext, 25);
+                    this.setContentView((RelativeLayout) root);
                     ScreenUtils.setupWindow(this, false);
                     // getStringExtra returns null when the extra is absent. The same value sets
                     // the title and filters the query.
@@ -81,50 +81,49 @@ public class MyListActivity extends AppCompatActivity implements DataCallback {
                     Dispatcher.prepare();
                     Flow flow = new Flow(21);
                     Dispatcher.dispatch(this, new k_2(flow, 24));
-                    String query = this.categoryName;
                     QueryBuilder<Data> queryBuilder = EntityStore.getEntityBox().query();
                     // Matching is on exact categoryName equality with the extra.
-                    queryBuilder.equal(Data_.categoryName, query);
-                    Query<Data> build = queryBuilder.build();
+                    queryBuilder.equal(Data_.categoryName, this.categoryName);
+                    Query<Data> query = queryBuilder.build();
 
 
                     // The query runs once, here. Rows stored later do not appear until the
                     // activity is created again.
-                    List<Data> todayList = (List<Data>) build.callInReadTx(new a_2(build, 2));
+                    List<Data> rows = (List<Data>) query.callInReadTx(new a_2(query, 2));
 
 
-                    GridSpacing onCreate = new GridSpacing(defaultIndex);
-                    GridLayoutManager gridLayoutManager1 = new GridLayoutManager();
+                    GridSpacing spacing = new GridSpacing(gridSpacing);
+                    GridLayoutManager layoutManager = new GridLayoutManager();
 
 
 
-                    ((RecyclerView) this.binding.titleOrGridView).addItemDecoration(onCreate);
-                    ((RecyclerView) this.binding.titleOrGridView).setLayoutManager(gridLayoutManager1);
+                    ((RecyclerView) this.binding.titleOrGridView).addItemDecoration(spacing);
+                    ((RecyclerView) this.binding.titleOrGridView).setLayoutManager(layoutManager);
 
 
-                    int width = ScreenUtils.dpToPx(180);
-                    ItemHolder recyclerViewAdapter = new ItemHolder(this, width, false);
+                    int itemHeight = ScreenUtils.dpToPx(180);
+                    ItemHolder adapter = new ItemHolder(this, itemHeight, false);
                     // The adapter receives its rows before it is attached to the RecyclerView.
-                    recyclerViewAdapter.items = todayList;
-                    recyclerViewAdapter.notifyDataSetChanged();
+                    adapter.items = rows;
+                    adapter.notifyDataSetChanged();
 
                     // Item clicks are routed back to onItemClick on this activity.
-                    recyclerViewAdapter.listener = this;
+                    adapter.listener = this;
 
-                    ((RecyclerView) this.binding.titleOrGridView).setAdapter(recyclerViewAdapter);
+                    ((RecyclerView) this.binding.titleOrGridView).setAdapter(adapter);
 
                     ((ImageView) this.binding.iconView).setOnClickListener(new o(this, 13));
                     return;
 
                 } else {
-                    i = R.id.listTitle;
+                    missingId = R.id.listTitle;
                 }
             } else {
-                i = R.id.listGrid;
+                missingId = R.id.listGrid;
             }
         }
-        // Reached only when a lookup returned null. i names the missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached only when a lookup returned null. missingId names the missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
 }

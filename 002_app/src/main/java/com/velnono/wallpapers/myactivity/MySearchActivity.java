@@ -45,7 +45,7 @@ public class MySearchActivity extends AppCompatActivity implements DataCallback 
         findViewById(R.id.searchClose).setOnClickListener(new SearchClickListener(this, 0));
 
         RecyclerView recyclerView = findViewById(R.id.searchGrid);
-        recyclerView.addItemDecoration(new GridSpacing(MyListActivity.defaultIndex));
+        recyclerView.addItemDecoration(new GridSpacing(MyListActivity.gridSpacing));
         recyclerView.setLayoutManager(new GridLayoutManager());
         adapter = new ItemHolder(this, ScreenUtils.dpToPx(180), false);
         adapter.listener = this;
