@@ -8,7 +8,7 @@ import com.velnono.wallpapers.mybean.Data;
 
 import listener.DataCallback;
 
-import wallpaper.adapter.ItemHolder;
+import wallpaper.adapter.PhotoAdapter;
 
 /**
  * One listener serving three cases by kind: 0 for ThreeTextFoldView, 1 for ImageTextFoldView, any
@@ -74,7 +74,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
             default:
                 // For kind 2 the delegate is the holder and the owner is the clicked data; the
                 // click is dropped when the holder has no handler.
-                DataCallback clickHandler = ((ItemHolder) delegate).listener;
+                DataCallback clickHandler = ((PhotoAdapter) delegate).listener;
                 if (clickHandler != null) {
                     ((DataCallback) clickHandler).onItemClick((Data) owner);
                     return;
@@ -86,7 +86,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
     /**
      * Sets kind 2 so onClick takes the item-click branch.
      */
-    public ClickListenerWrapper(ItemHolder holder, Data data) {
+    public ClickListenerWrapper(PhotoAdapter holder, Data data) {
         kind = 2;
         this.delegate = holder;
         this.owner = data;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import wallpaper.adapter.WallpaperAdapter;
 import binding.FragmentBinding;
-import layout.AdLocalBinding;
+import layout.FavouritesBinding;
 import listener.DataListener;
 
 /**
@@ -34,7 +34,7 @@ public final class WallpaperListObserver implements DataListener {
         List<Data> data = (List<Data>) obj;
         App app = App.instance;
         Log.d("-------MyApp---------", "------data=" + data.size());
-        AdLocalBinding binding = (AdLocalBinding) host.binding;
+        FavouritesBinding binding = (FavouritesBinding) host.binding;
         Log.d("-------MyApp---------", "------size = " + data.size());
         if (0 == data.size()) {
             ((LinearLayout) binding.listLayout.emptyView).setVisibility(View.VISIBLE);

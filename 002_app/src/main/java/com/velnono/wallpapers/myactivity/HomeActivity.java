@@ -27,7 +27,7 @@ import ui.HomePagerAdapter;
 import util.ScreenUtils;
 
 import wallpapers.ui.CategoryFragment;
-import wallpapers.ui.EmptyViewBinding;
+import wallpapers.ui.FavouritesFragment;
 import wallpapers.ui.OptionsFragment;
 
 /**
@@ -154,7 +154,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                     // The add order is the page order and must line up with
                                     // tabViews and titleResIds.
                                     fragments.add(fragment1);
-                                    fragments.add(new EmptyViewBinding());
+                                    fragments.add(new FavouritesFragment());
                                     fragments.add(new OptionsFragment());
 
                                     tabFirst = findViewById(R.id.tabCategories);

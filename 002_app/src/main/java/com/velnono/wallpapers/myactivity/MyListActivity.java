@@ -36,7 +36,7 @@ import md.a_2;
 
 import util.ScreenUtils;
 
-import wallpaper.adapter.ItemHolder;
+import wallpaper.adapter.PhotoAdapter;
 
 /**
  * Lists the stored Data rows whose categoryName equals the "index" intent extra, in a grid.
@@ -102,7 +102,7 @@ public class MyListActivity extends AppCompatActivity implements DataCallback {
 
 
                     int itemHeight = ScreenUtils.dpToPx(180);
-                    ItemHolder adapter = new ItemHolder(this, itemHeight, false);
+                    PhotoAdapter adapter = new PhotoAdapter(this, itemHeight, false);
                     // The adapter receives its rows before it is attached to the RecyclerView.
                     adapter.items = rows;
                     adapter.notifyDataSetChanged();

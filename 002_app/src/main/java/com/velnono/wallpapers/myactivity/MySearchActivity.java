@@ -25,14 +25,14 @@ import ui.SearchEditorActionListener;
 
 import util.ScreenUtils;
 
-import wallpaper.adapter.ItemHolder;
+import wallpaper.adapter.PhotoAdapter;
 
 /** Searches the stored wallpapers by description, author or category and lists them as MyListActivity does. */
 public class MySearchActivity extends AppCompatActivity implements DataCallback {
     public static int searchJob;
 
     public EditText searchText;
-    public ItemHolder adapter;
+    public PhotoAdapter adapter;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -47,7 +47,7 @@ public class MySearchActivity extends AppCompatActivity implements DataCallback 
         RecyclerView recyclerView = findViewById(R.id.searchGrid);
         recyclerView.addItemDecoration(new GridSpacing(MyListActivity.gridSpacing));
         recyclerView.setLayoutManager(new GridLayoutManager());
-        adapter = new ItemHolder(this, ScreenUtils.dpToPx(180), false);
+        adapter = new PhotoAdapter(this, ScreenUtils.dpToPx(180), false);
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
     }

@@ -21,14 +21,14 @@ import listener.DataCallback;
 import stream.Streams;
 
 /** The grid of a category or of search results: each row's preview, a tap goes to listener. */
-public final class ItemHolder extends RecyclerView.Adapter<PhotoHolder> {
+public final class PhotoAdapter extends RecyclerView.Adapter<PhotoHolder> {
     public final Context context;
     public final int itemHeight;
     public final boolean showTitle;
     public List<Data> items = new ArrayList<>();
     public DataCallback listener;
 
-    public ItemHolder(Context context, int itemHeight, boolean showTitle) {
+    public PhotoAdapter(Context context, int itemHeight, boolean showTitle) {
         this.context = context;
         this.itemHeight = itemHeight;
         this.showTitle = showTitle;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class EmptyViewBindingTest {
+public class FavouritesFragmentTest {
     private static Data owl() {
         return (Data) EntityStore.getEntityBox().query().equal(Data_.imId, "animals-3").build().find().get(0);
     }

@@ -22,20 +22,20 @@ import com.velnono.wallpapers.mybean.Data_;
 
 import io.objectbox.reactive.DataSubscription;
 
-import layout.AdLocalBinding;
+import layout.FavouritesBinding;
 import layout.ListBinding;
 import listener.DataCallback;
 import wallpaper.adapter.WallpaperAdapter;
 
 /** Home's second page: the liked wallpapers, kept up to date by WallpaperListObserver. */
-public class EmptyViewBinding extends FragmentBinding implements DataCallback {
+public class FavouritesFragment extends FragmentBinding implements DataCallback {
     public DataSubscription subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_favourites, container, false);
         RecyclerView recyclerView = root.findViewById(R.id.favouritesGrid);
-        binding = new AdLocalBinding(root, new ListBinding(root, (LinearLayout) root.findViewById(R.id.emptyView), recyclerView));
+        binding = new FavouritesBinding(root, new ListBinding(root, (LinearLayout) root.findViewById(R.id.emptyView), recyclerView));
         adapter = new WallpaperAdapter(this);
         recyclerView.setLayoutManager(new GridLayoutManager());
         recyclerView.setAdapter(adapter);
