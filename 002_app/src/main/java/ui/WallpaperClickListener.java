@@ -1,6 +1,7 @@
 package ui;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 requestCode = activity.storageRequestCode;
                 // From API 33 no storage permission is checked. Below that, download only once it
                 // is granted (0), otherwise request it.
-                if ((Build.VERSION.SDK_INT >= 33) || activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) || activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     activity.downloadWallpaper();
                 } else {
                     PermissionRequester.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, requestCode);

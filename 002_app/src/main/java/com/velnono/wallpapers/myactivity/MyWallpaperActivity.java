@@ -2,6 +2,7 @@ package com.velnono.wallpapers.myactivity;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -78,7 +79,7 @@ public class MyWallpaperActivity extends AppCompatActivity implements WallpaperO
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == storageRequestCode && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == storageRequestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             downloadWallpaper();
         }
     }
@@ -138,7 +139,7 @@ public class MyWallpaperActivity extends AppCompatActivity implements WallpaperO
         if (bitmap != null) {
             try {
                 WallpaperManager manager = WallpaperManager.getInstance(activity);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     int which = requestCode == 0 ? WallpaperManager.FLAG_SYSTEM
                             : requestCode == 1 ? WallpaperManager.FLAG_LOCK
                             : WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK;
