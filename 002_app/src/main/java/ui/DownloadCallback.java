@@ -15,12 +15,12 @@ public final class  DownloadCallback  implements Function2 {
 
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Object invoke(Object success, Object path) {
 
         File file = new File(activity.filePath);
         // The first argument is the Boolean success flag. Success also requires the file at
         // filePath to exist, otherwise action 1 runs on the UI thread.
-        if (((Boolean) o).booleanValue() && file.exists()) {
+        if (((Boolean) success).booleanValue() && file.exists()) {
             activity.downloadedFile = file;
             activity.useDownloadedFile(file);
             activity.runOnUiThread(new CallbackRunnable(this ,0));

@@ -22,10 +22,10 @@ public final class DownloadSuccessHandler implements Function2 {
 
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Object invoke(Object success, Object path) {
 
         // Throws if the first argument is null or not a Boolean.
-        boolean downloaded = ((Boolean) o).booleanValue();
+        boolean downloaded = ((Boolean) success).booleanValue();
         App instance = App.instance;
         Log.d("-------MyApp---------", "--------downloadFile=" + Thread.currentThread().getName());
         File file = new File(activity.filePath);

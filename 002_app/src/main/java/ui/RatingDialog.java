@@ -83,11 +83,11 @@ public final class RatingDialog extends Dialog {
 
         // A count above 5 still sets only five stars, and zero or negative leaves all reset.
         for (int i = 0; i < count; i++) {
-            int a = i +1 ;
+            int star = i + 1;
 
             int f = R.drawable.star_filled ;
 
-            switch (a){
+            switch (star) {
                 case 1:
                     star1.setImageResource(f);
                     break;

@@ -64,17 +64,17 @@ public class CategoryFragment extends Fragment implements DataCallback {
         View rootView = inflater.inflate(R.layout.fragment_listview, container, false);
         int id = R.id.list;
         // Both views are required. id follows the first one missing, so the exception names it.
-        RecyclerView owner = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
-        if (owner != null) {
-            int id1 = R.id.progressBar;
-            ProgressBar owner1 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
-            if (owner1 != null) {
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
+        if (list != null) {
+            int progressId = R.id.progressBar;
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+            if (progress != null) {
                 binding = new RootBinding((RelativeLayout) rootView);
                 progressBar = rootView.findViewById(R.id.progressBar);
                 recyclerView = ((RelativeLayout) binding.root).findViewById(R.id.list);
                 return (RelativeLayout) binding.root;
             } else {
-                id = id1;
+                id = progressId;
             }
         }
         String resName = rootView.getResources().getResourceName(id);

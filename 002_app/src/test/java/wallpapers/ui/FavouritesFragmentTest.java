@@ -31,7 +31,7 @@ public class FavouritesFragmentTest {
     @Test
     public void likedRowsAreListedAndTheLikeIconRemovesOne() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.tabSecond.performClick();
+        home.tabFavourites.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View page = home.fragments.get(1).getView();
         View empty = page.findViewById(R.id.emptyView);

@@ -38,7 +38,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public ActivityBinding binding;
 
     public b pageChangeCallback;
-    public TextView tabFirst, tabSecond, tabThird;
+    public TextView tabCategories, tabFavourites, tabOptions;
     public int selectedIndex = 0;
     public final ArrayList<TextView> tabViews = new ArrayList<>();
     public final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -157,13 +157,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                     fragments.add(new FavouritesFragment());
                                     fragments.add(new OptionsFragment());
 
-                                    tabFirst = findViewById(R.id.tabCategories);
-                                    tabSecond = findViewById(R.id.tabFavourites);
-                                    tabThird = findViewById(R.id.tabOptions);
+                                    tabCategories = findViewById(R.id.tabCategories);
+                                    tabFavourites = findViewById(R.id.tabFavourites);
+                                    tabOptions = findViewById(R.id.tabOptions);
 
-                                    tabViews.add(tabFirst);
-                                    tabViews.add(tabSecond);
-                                    tabViews.add(tabThird);
+                                    tabViews.add(tabCategories);
+                                    tabViews.add(tabFavourites);
+                                    tabViews.add(tabOptions);
 
                                     // Tab j is labelled with titleResIds[j]. Adding a fourth tab
                                     // without a fourth title throws

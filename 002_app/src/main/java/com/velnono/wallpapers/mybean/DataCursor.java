@@ -29,15 +29,15 @@ public final class DataCursor extends Cursor<Data> {
 
 
 
-        String __str = p.getCategoryName();
-        int categoryName = __str != null ? __ID_categoryName : 0;
+        String categoryName = p.getCategoryName();
+        int __id2 = categoryName != null ? __ID_categoryName : 0;
         String imId = p.getImId();
         int __id3 = imId != null ? __ID_imId : 0;
         String description = p.getDescription();
         int __id4 = description != null ? __ID_description : 0;
         String fullUrl = p.getFullUrl();
         int __id5 = fullUrl != null ? __ID_fullUrl : 0;
-        Cursor.collect400000(this.cursor, 0, 1, categoryName, __str, __id3, imId, __id4, description, __id5, fullUrl);
+        Cursor.collect400000(this.cursor, 0, 1, __id2, categoryName, __id3, imId, __id4, description, __id5, fullUrl);
 
 
         String previewUrl1080 = p.getPreviewUrl1080();

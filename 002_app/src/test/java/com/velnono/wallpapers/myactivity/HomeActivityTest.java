@@ -50,7 +50,7 @@ public class HomeActivityTest {
     @Test
     public void tabClickShowsItsPage() {
         assertEquals(View.VISIBLE, home.binding.iconView.getVisibility());
-        home.tabSecond.performClick();
+        home.tabFavourites.performClick();
         assertSelected(1, 0x7f110121);
     }
 
@@ -63,7 +63,7 @@ public class HomeActivityTest {
 
     @Test
     public void rateNowOpensTheRatingDialog() {
-        home.tabThird.performClick();
+        home.tabOptions.performClick();
         home.fragments.get(2).getView().findViewById(R.id.rateNow).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
