@@ -3,17 +3,19 @@ package kg;
 
 import java.util.Collection;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+
 public final class TypeConstructor {
-    private final te.h descriptor;
+    private final ClassifierDescriptor descriptor;
     private final Collection<x_2> supertypes;
 
-    public TypeConstructor(te.h descriptor, Collection<x_2> supertypes) {
+    public TypeConstructor(ClassifierDescriptor descriptor, Collection<x_2> supertypes) {
         this.descriptor = descriptor;
         this.supertypes = supertypes;
     }
 
     /** The declaring descriptor, or null. */
-    public te.h f() {
+    public ClassifierDescriptor f() {
         return descriptor;
     }
 

@@ -4,8 +4,9 @@ package te;
 import java.util.Collection;
 
 import kg.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
-public class e implements h {
+public class e implements ClassifierDescriptor {
     private final TypeConstructor typeConstructor;
 
     public e(Collection<kg.x_2> supertypes) {
@@ -17,7 +18,7 @@ public class e implements h {
     }
 
     @Override
-    public h a() {
+    public ClassifierDescriptor getOriginal() {
         return this;
     }
 }

@@ -185,7 +185,7 @@ class Wrapper(val delegate: Any?) : tg.a_2,
         val resolver = delegate as se.m_2
         // Supertypes that are not a te.e, or that the resolver maps to null, are dropped.
         return (classDescriptor as te.e).m().g()
-            .mapNotNull { supertype -> ((supertype as x_2).t0().f()?.a() as? te.e)?.let { resolver.f(it) } }
+            .mapNotNull { supertype -> ((supertype as x_2).t0().f()?.original as? te.e)?.let { resolver.f(it) } }
     }
 
     fun onAudioSinkError(audioSinkError: Exception?) {

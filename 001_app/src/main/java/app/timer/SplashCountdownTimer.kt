@@ -8,7 +8,6 @@ import com.velnono.wallpapers.myactivity.FirstActivity
 import countdown.TickListener
 import flow.FinishCallback
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.v_2
 
 /**
  * Runs 13 seconds with a tick every 100 ms, so about 130 ticks.
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.v_2
 class SplashCountdownTimer(
     val tickListener: TickListener,
     val timerState: Ref.ObjectRef<*>,
-    val finishedFlag: v_2,
+    val finishedFlag: Ref.BooleanRef,
     val activity: FirstActivity,
     val finishAction: FinishCallback
 ) : CountDownTimer(13_000, 100) {
@@ -25,15 +24,15 @@ class SplashCountdownTimer(
         // The listener gets every tick, even after the flag is set.
         tickListener.invoke(millisUntilFinished)
         Log.d(Dispatcher.TAG, "onTick ${Thread.currentThread().name}  timer=${timerState.element}")
-        // Once finishedFlag.b is true, later ticks and onFinish dispatch nothing.
-        if (finishedFlag.b) return
+        // Once finishedFlag.element is true, later ticks and onFinish dispatch nothing.
+        if (finishedFlag.element) return
         Dispatcher.dispatch(activity, TickAction(7, finishedFlag, finishAction))
 
     }
 
     override fun onFinish() {
         Log.d(Dispatcher.TAG, "onFinish()  " + "${Thread.currentThread().name}   ")
-        if (finishedFlag.b) return
+        if (finishedFlag.element) return
         Dispatcher.dispatch(activity, k_2(finishAction, 25))
     }
 }

@@ -11,12 +11,11 @@ import app.timer.SplashCountdownTimer;
 import com.velnono.wallpapers.R;
 
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.v_2;
 
 /** The splash: a progress bar fills while the countdown runs, then Home opens. */
 public class FirstActivity extends AppCompatActivity {
     public SplashCountdownTimer timer;
-    public final v_2 finishedFlag = new v_2();
+    public final Ref.BooleanRef finishedFlag = new Ref.BooleanRef();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +31,7 @@ public class FirstActivity extends AppCompatActivity {
     }
 
     public void openHome() {
-        finishedFlag.b = true;
+        finishedFlag.element = true;
         startActivity(new Intent(this, HomeActivity.class));
         finish();
     }
