@@ -15,6 +15,7 @@ import com.chartboost.sdk.impl.sb_2;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
 import com.inmobi.media.ed;
 import com.inmobi.media.fd_2;
 import com.inmobi.media.k_2;
@@ -255,11 +256,11 @@ public final class MessageRunnable implements Runnable {
 				synchronized (holder) {
 					AtomicMarkableReference store = holder.b;
 					if (store.isMarked()) {
-						ma.d current = (ma.d) holder.b.getReference();
+						KeysMap current = (KeysMap) holder.b.getReference();
 						synchronized (current) {
-							// The copy is made under current's lock, so later writes to current.a
+							// The copy is made under current's lock, so later writes to current.keys
 							// do not reach the snapshot.
-							HashMap map = new HashMap<>(current.a);
+							HashMap map = new HashMap<>(current.keys);
 							keyData = Collections.unmodifiableMap(map);
 						}
 						AtomicMarkableReference marked = holder.b;

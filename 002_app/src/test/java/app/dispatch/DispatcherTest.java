@@ -16,6 +16,7 @@ import androidx.browser.customtabs.EngagementSignalsCallback;
 import anim.AnimationHolder;
 import app.runnable.DispatchRunnable;
 import base.ViewHolder;
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
 import concurrent.ExecutorHolder;
 import decoder.HeaderDecodeListener;
 import java.io.ByteArrayOutputStream;
@@ -207,8 +208,8 @@ public class DispatcherTest {
         holder.a = true;
         holder.d = request;
         holder.c.set("pending");
-        ma.d keys = (ma.d) holder.b.getReference();
-        keys.a.put("k", "v");
+        KeysMap keys = (KeysMap) holder.b.getReference();
+        keys.keys.put("k", "v");
         holder.b.set(keys, true);
         new MessageRunnable(holder, 16).run();
         new MessageRunnable(holder, 16).run();
