@@ -16,8 +16,8 @@ internal abstract class MeasurementManagerFutures {
     companion object {
         @JvmStatic
         fun create(context: Context): MeasurementManagerImpl? {
-            Log.d("MeasurementManager", "AdServicesInfo.version=${if (Build.VERSION.SDK_INT >= 30) AdServicesInfo.version() else 0}")
-            return if ((if (Build.VERSION.SDK_INT >= 30) AdServicesInfo.version() else 0) >= 5) MeasurementManagerImpl(MeasurementClient(context)) else null
+            Log.d("MeasurementManager", "AdServicesInfo.version=${if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) AdServicesInfo.version() else 0}")
+            return if ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) AdServicesInfo.version() else 0) >= 5) MeasurementManagerImpl(MeasurementClient(context)) else null
         }
     }
 

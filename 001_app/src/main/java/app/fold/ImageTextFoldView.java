@@ -39,7 +39,7 @@ public final class ImageTextFoldView extends BaseTitleView {
             ImageTitleViewBean baseTitleViewBean2 = (ImageTitleViewBean) getBaseTitleViewBean();
             // The bean's iconVisibility goes straight to setVisibility; with no bean the icon is
             // GONE (8).
-            imageView.setVisibility(baseTitleViewBean2 != null ? baseTitleViewBean2.iconVisibility : 8);
+            imageView.setVisibility(baseTitleViewBean2 != null ? baseTitleViewBean2.iconVisibility : View.GONE);
         }
     }
 

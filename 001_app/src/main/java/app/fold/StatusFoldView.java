@@ -2,6 +2,7 @@ package app.fold;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public final class StatusFoldView extends FoldItemView {
         TextView textView2 = this.subtitleView;
         // Every bind hides and empties the subtitle with white text, whatever the item holds.
         if (textView2 != null) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             textView2.setText("");
             textView2.setTextColor(getResources().getColor(R.color.color_ffffff));
         }

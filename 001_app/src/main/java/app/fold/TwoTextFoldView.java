@@ -2,6 +2,7 @@ package app.fold;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import com.velnono.wallpapers.R;
@@ -26,8 +27,8 @@ public final class TwoTextFoldView extends BaseTitleView {
             // A missing bean or null title is shown as an empty string rather than left unset.
             mLeftTextview.setText(str2 == null ? "" : str2);
         }
-        TextView mRightTextview = (TextView) findViewById(2131296416);
-        TextView mRightDescriptionTextview = (TextView) findViewById(2131296415);
+        TextView mRightTextview = (TextView) findViewById(R.id.tv_right_content_tv);
+        TextView mRightDescriptionTextview = (TextView) findViewById(R.id.tv_right_tip_tv);
         if (mRightTextview != null) {
             TitleViewBean rightBean = (TitleViewBean) getBaseTitleViewBean();
             String str3 = rightBean != null ? rightBean.rightText : null;
@@ -35,7 +36,7 @@ public final class TwoTextFoldView extends BaseTitleView {
             TitleViewBean rightBean2 = (TitleViewBean) getBaseTitleViewBean();
             String str4 = rightBean2 != null ? rightBean2.rightText : null;
             // Hidden when there is no text to show
-            mRightTextview.setVisibility(str4 != null && str4.length() != 0 ? 0 : 8);
+            mRightTextview.setVisibility(str4 != null && str4.length() != 0 ? View.VISIBLE : View.GONE);
         }
         if (mRightDescriptionTextview != null) {
             TitleViewBean tipBean = (TitleViewBean) getBaseTitleViewBean();
@@ -45,7 +46,7 @@ public final class TwoTextFoldView extends BaseTitleView {
             if (tipBean2 != null) {
                 str = tipBean2.tipText;
             }
-            mRightDescriptionTextview.setVisibility(str != null && str.length() != 0 ? 0 : 8);
+            mRightDescriptionTextview.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -26,7 +26,7 @@ internal object FragmentEffectUtils {
                 val parentGroup = if (parent is ViewGroup) parent else null
                 if (parentGroup != null) {
                     // Level 2 is Log.VERBOSE, which matches the Log.v call below.
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v(
                             "FragmentManager",
                             "SpecialEffectsController: Removing view $view from " +
@@ -37,7 +37,7 @@ internal object FragmentEffectUtils {
                 }
             }
             1 -> {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v(
                         "FragmentManager",
                         "SpecialEffectsController: Setting view $view to VISIBLE"
@@ -46,7 +46,7 @@ internal object FragmentEffectUtils {
                 view.setVisibility(View.VISIBLE)
             }
             2 -> {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v(
                         "FragmentManager",
                         "SpecialEffectsController: Setting view $view to GONE"
@@ -55,7 +55,7 @@ internal object FragmentEffectUtils {
                 view.setVisibility(View.GONE)
             }
             3 -> {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v(
                         "FragmentManager",
                         "SpecialEffectsController: Setting view $view to INVISIBLE"

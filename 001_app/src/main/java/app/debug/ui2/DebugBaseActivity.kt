@@ -2,6 +2,7 @@ package app.debug.ui2
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.Window
 import com.anythink.debug.R
 import com.anythink.debug.activity.DeviceInfoActivity
 import com.anythink.debug.view.TitleBar
@@ -51,7 +52,7 @@ abstract class DebugBaseActivity : Activity() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Window features must be requested before setContentView, otherwise the platform throws.
-        requestWindowFeature(1)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(getLayoutId())
         initTitleBar()
         onInitData()

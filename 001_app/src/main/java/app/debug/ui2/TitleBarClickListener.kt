@@ -20,9 +20,9 @@ class TitleBarClickListener(val owner: DebugBaseActivity, val mode: Int) :
             val text = info.text ?: ""
             // Null or empty text opens no chooser, so nothing is shared.
             if (text.isNotEmpty()) {
-                val intent = Intent("android.intent.action.SEND")
+                val intent = Intent(Intent.ACTION_SEND)
                 intent.setType("text/plain")
-                intent.putExtra("android.intent.extra.TEXT", text)
+                intent.putExtra(Intent.EXTRA_TEXT, text)
                 owner.startActivity(Intent.createChooser(intent, "Share Debugger Data"))
             }
         }
