@@ -141,7 +141,7 @@ fun getCenterDistance(direction: Int, sourceRect: Rect, rect: Rect): Int {
 /**
  * Visible extent: the number of visible children, or with smooth scrolling their laid-out size capped at the total space.
  */
-fun computeScrollOffset(
+fun computeScrollExtent(
     state: c1_2,
     helper: h_2,
     startChild: View?,

@@ -72,7 +72,7 @@ public class ViewUtilsTest {
         View end = list.getChildAt(6);
         assertEquals(1000, estimateScrollRange(state, helper, start, end, manager, true));
         assertEquals(10, estimateScrollRange(state, helper, start, end, manager, false));
-        assertEquals(400, computeScrollOffset(state, helper, start, end, manager, true));
+        assertEquals(400, computeScrollExtent(state, helper, start, end, manager, true));
         assertEquals(3, estimateScrollOffset(state, helper, start, end, manager, false, true));
     }
 
