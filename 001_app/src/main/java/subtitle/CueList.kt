@@ -1,6 +1,6 @@
 package subtitle
 
-import androidx.datastore.preferences.protobuf.j1_2
+import androidx.datastore.preferences.protobuf.UninitializedMessageException
 
 import metadata.Type
 import metadata.TypeTable
@@ -44,9 +44,10 @@ private val TypeTable.typesWithNullability: List<Type>
                 builder.bitField = builder.bitField or 0x2
                 builder.nullable = true
                 val nullableType = builder.buildPartial()
-                // buildPartial skips the initialization check, so it is done here and throws j1_2.
+                // buildPartial skips the initialization check, so it is done here and throws
+                // UninitializedMessageException.
                 if (!nullableType.isInitialized()) {
-                    throw j1_2()
+                    throw UninitializedMessageException()
                 }
                 nullableType
             }

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.datastore.preferences.protobuf.k_2
+import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -96,9 +96,9 @@ internal object FragmentEffectUtils {
         currentScaleSize: Int,
         scaleX: Int,
         scaleY: Int
-    ) = k_2.z(offset) + currentScaleSize + scaleX + scaleY
+    ) = CodedOutputStream.computeTagSize(offset) + currentScaleSize + scaleX + scaleY
 
-    fun sumOffsets(scale: Int, scaleX: Int, scaleY: Int) = k_2.y(scale) + scaleX + scaleY
+    fun sumOffsets(scale: Int, scaleX: Int, scaleY: Int) = CodedOutputStream.computeUInt32SizeNoTag(scale) + scaleX + scaleY
 
     /**
      * For example, joinIntStrings(3, 4, "a", "b") gives "a3b4".

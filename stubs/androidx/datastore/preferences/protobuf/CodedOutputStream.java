@@ -1,14 +1,14 @@
 // Stand-in for protobuf-lite (CodedOutputStream size helpers) as shaded in androidx.datastore: only the members this project calls.
 package androidx.datastore.preferences.protobuf;
 
-public final class k_2 {
+public abstract class CodedOutputStream {
     /** Bytes taken by the tag of field number {@code fieldNumber}. */
-    public static int z(int fieldNumber) {
-        return y(fieldNumber << 3);
+    public static int computeTagSize(int fieldNumber) {
+        return computeUInt32SizeNoTag(fieldNumber << 3);
     }
 
     /** Bytes taken by {@code value} as an unsigned varint: 7 bits a byte. */
-    public static int y(int value) {
+    public static int computeUInt32SizeNoTag(int value) {
         int size = 1;
         while ((value & ~0x7F) != 0) {
             value >>>= 7;
