@@ -12,7 +12,7 @@ import tasks.TaskExecutorProvider;
 
 public abstract class BroadcastReceiverConstraintTracker extends ConstraintTracker {
 
-    public static final String TAG2 = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+    public static final String TAG = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
     public final ConstraintReceiver receiver = new ConstraintReceiver(this, 2);
 
     public abstract IntentFilter getIntentFilter();
@@ -25,7 +25,7 @@ public abstract class BroadcastReceiverConstraintTracker extends ConstraintTrack
 
     @Override
     public final void startTracking() {
-        Logger.get().debug(TAG2, getClass().getSimpleName() + ": registering receiver", new Throwable[0]);
+        Logger.get().debug(TAG, getClass().getSimpleName() + ": registering receiver");
         // Registers on the application context taken in the base constructor, so the receiver is
         // not tied to the context passed in.
         appContext.registerReceiver(this.receiver, getIntentFilter());
@@ -33,7 +33,7 @@ public abstract class BroadcastReceiverConstraintTracker extends ConstraintTrack
 
     @Override
     public final void stopTracking() {
-        Logger.get().debug(TAG2, getClass().getSimpleName() + ": unregistering receiver", new Throwable[0]);
+        Logger.get().debug(TAG, getClass().getSimpleName() + ": unregistering receiver");
         // Unregistering must follow a matching startTracking; Android throws
         // IllegalArgumentException for a receiver that is not registered.
         appContext.unregisterReceiver(this.receiver);

@@ -51,16 +51,16 @@ public abstract class ConstraintTracker {
         }
     }
 
-    public final void setState(Object obj) {
+    public final void setState(Object newState) {
         synchronized (this.lock) {
-            Object obj2 = this.state;
+            Object currentState = this.state;
             // Listeners are only notified when the state really changes
-            if (obj2 != obj && (obj2 == null || !obj2.equals(obj))) {
-                this.state = obj;
+            if (currentState != newState && (currentState == null || !currentState.equals(newState))) {
+                this.state = newState;
                 // The listeners are copied under the lock, so the later notification on the serial
                 // executor sees the set as it was at this change.
-                ArrayList arrayList = new ArrayList(this.listeners);
-                ((SerialExecutor) ((TaskExecutorWrapper) this.taskExecutor).serialExecutor).execute(new NotifyRunnable(18, this, arrayList, false));
+                ArrayList listenersSnapshot = new ArrayList(this.listeners);
+                ((SerialExecutor) ((TaskExecutorWrapper) this.taskExecutor).serialExecutor).execute(new NotifyRunnable(18, this, listenersSnapshot, false));
             }
         }
     }

@@ -30,13 +30,10 @@ public final class ClickListenerWrapper implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object owner = this.owner;
-        Object delegate = this.delegate;
         switch (kind) {
             case 0:
                 ThreeTextFoldView threeTextFoldView = (ThreeTextFoldView) owner;
-                ImageView imageView = (ImageView) threeTextFoldView.findViewById(R.id.tv_more_iv);
+                ImageView imageView = threeTextFoldView.findViewById(R.id.tv_more_iv);
                 if (imageView != null) {
                     // Rotates the arrow between its folded and unfolded positions
                     if (imageView.getRotation() != 0.0f) {
@@ -56,14 +53,14 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 return;
             case 1:
                 ImageTextFoldView imageTextFoldView = (ImageTextFoldView) owner;
-                ImageView imageView2 = imageTextFoldView.iconView;
+                ImageView iconView = imageTextFoldView.iconView;
                 // Same toggle as kind 0 on the icon found in bindViews; before bindViews it is
                 // null and only the delegate runs.
-                if (imageView2 != null) {
-                    if (imageView2.getRotation() != 0.0f) {
-                        com.bumptech.glide.e_2.b(imageView2, new float[]{-90.0f, 0.0f});
+                if (iconView != null) {
+                    if (iconView.getRotation() != 0.0f) {
+                        com.bumptech.glide.e_2.b(iconView, new float[]{-90.0f, 0.0f});
                     } else {
-                        com.bumptech.glide.e_2.b(imageView2, new float[]{0.0f, -90.0f});
+                        com.bumptech.glide.e_2.b(iconView, new float[]{0.0f, -90.0f});
                     }
                 }
                 if (delegate != null) {
@@ -76,7 +73,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 // click is dropped when the holder has no handler.
                 DataCallback clickHandler = ((PhotoAdapter) delegate).listener;
                 if (clickHandler != null) {
-                    ((DataCallback) clickHandler).onItemClick((Data) owner);
+                    clickHandler.onItemClick((Data) owner);
                     return;
                 }
                 return;

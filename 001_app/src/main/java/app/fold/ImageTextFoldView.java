@@ -23,16 +23,16 @@ public final class ImageTextFoldView extends BaseTitleView {
         super.bindViews();
         // Kept in fields because ClickListenerWrapper turns iconView on click; both are null until
         // bindViews runs.
-        this.titleView = (TextView) findViewById(R.id.tv_imgtext_title);
-        this.iconView = (ImageView) findViewById(R.id.img_more_iv);
+        this.titleView = findViewById(R.id.tv_imgtext_title);
+        this.iconView = findViewById(R.id.img_more_iv);
         TextView textView = this.titleView;
         if (textView != null) {
             ImageTitleViewBean baseTitleViewBean = (ImageTitleViewBean) getBaseTitleViewBean();
-            String str = baseTitleViewBean != null ? baseTitleViewBean.title : null;
-            if (str == null) {
-                str = "";
+            String title = baseTitleViewBean != null ? baseTitleViewBean.title : null;
+            if (title == null) {
+                title = "";
             }
-            textView.setText(str);
+            textView.setText(title);
         }
         ImageView imageView = this.iconView;
         if (imageView != null) {

@@ -17,19 +17,19 @@ public final class ThreeTextFoldView extends BaseTitleView {
     @Override
     public final void bindViews() {
         super.bindViews();
-        TextView mLeftTextview = (TextView) findViewById(R.id.tv_left_content_tv);
+        TextView mLeftTextview = findViewById(R.id.tv_left_content_tv);
         if (mLeftTextview != null) {
             // getBaseTitleViewBean must return a TripleTitleViewBean or null, or this cast throws.
             TripleTitleViewBean baseTitleViewBean = (TripleTitleViewBean) getBaseTitleViewBean();
             // With no bean the text is cleared, as a TextView shows null as empty.
             mLeftTextview.setText(baseTitleViewBean != null ? baseTitleViewBean.title : null);
         }
-        TextView mMiddleTextview = (TextView) findViewById(R.id.tv_middle_content_tv);
+        TextView mMiddleTextview = findViewById(R.id.tv_middle_content_tv);
         if (mMiddleTextview != null) {
             TripleTitleViewBean baseTitleViewBean2 = (TripleTitleViewBean) getBaseTitleViewBean();
             mMiddleTextview.setText(baseTitleViewBean2 != null ? baseTitleViewBean2.middleText : null);
         }
-        TextView mRightTextview = (TextView) findViewById(R.id.tv_right_desc_tv);
+        TextView mRightTextview = findViewById(R.id.tv_right_desc_tv);
         if (mRightTextview != null) {
             TripleTitleViewBean baseTitleViewBean3 = (TripleTitleViewBean) getBaseTitleViewBean();
             mRightTextview.setText(baseTitleViewBean3 != null ? baseTitleViewBean3.rightText : null);

@@ -17,36 +17,38 @@ public final class TwoTextFoldView extends BaseTitleView {
     @Override
     public final void bindViews() {
         super.bindViews();
-        TextView mLeftTextview = (TextView) findViewById(R.id.tv_left_content_tv);
-        // str stays null unless a bean exists, so without one the tip view is GONE.
-        String str = null;
+        TextView mLeftTextview = findViewById(R.id.tv_left_content_tv);
+        // checkedTipText stays null unless a bean exists, so without one the tip view is GONE.
+        String checkedTipText = null;
         if (mLeftTextview != null) {
             // getBaseTitleViewBean must return a TitleViewBean or null, or this cast throws.
             TitleViewBean leftBean = (TitleViewBean) getBaseTitleViewBean();
-            String str2 = leftBean != null ? leftBean.title : null;
+            String title = leftBean != null ? leftBean.title : null;
             // A missing bean or null title is shown as an empty string rather than left unset.
-            mLeftTextview.setText(str2 == null ? "" : str2);
+            mLeftTextview.setText(title == null ? "" : title);
         }
-        TextView mRightTextview = (TextView) findViewById(R.id.tv_right_content_tv);
-        TextView mRightDescriptionTextview = (TextView) findViewById(R.id.tv_right_tip_tv);
+        TextView mRightTextview = findViewById(R.id.tv_right_content_tv);
+        TextView mRightTipTextview = findViewById(R.id.tv_right_tip_tv);
         if (mRightTextview != null) {
             TitleViewBean rightBean = (TitleViewBean) getBaseTitleViewBean();
-            String str3 = rightBean != null ? rightBean.rightText : null;
-            mRightTextview.setText(str3 == null ? "" : str3);
+            String rightText = rightBean != null ? rightBean.rightText : null;
+            mRightTextview.setText(rightText == null ? "" : rightText);
             TitleViewBean rightBean2 = (TitleViewBean) getBaseTitleViewBean();
-            String str4 = rightBean2 != null ? rightBean2.rightText : null;
+            String checkedRightText = rightBean2 != null ? rightBean2.rightText : null;
             // Hidden when there is no text to show
-            mRightTextview.setVisibility(str4 != null && str4.length() != 0 ? View.VISIBLE : View.GONE);
+            mRightTextview.setVisibility(
+                    checkedRightText != null && checkedRightText.length() != 0 ? View.VISIBLE : View.GONE);
         }
-        if (mRightDescriptionTextview != null) {
+        if (mRightTipTextview != null) {
             TitleViewBean tipBean = (TitleViewBean) getBaseTitleViewBean();
-            String str5 = tipBean != null ? tipBean.tipText : null;
-            mRightDescriptionTextview.setText(str5 != null ? str5 : "");
+            String tipText = tipBean != null ? tipBean.tipText : null;
+            mRightTipTextview.setText(tipText != null ? tipText : "");
             TitleViewBean tipBean2 = (TitleViewBean) getBaseTitleViewBean();
             if (tipBean2 != null) {
-                str = tipBean2.tipText;
+                checkedTipText = tipBean2.tipText;
             }
-            mRightDescriptionTextview.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
+            mRightTipTextview.setVisibility(
+                    checkedTipText != null && checkedTipText.length() != 0 ? View.VISIBLE : View.GONE);
         }
     }
 }
