@@ -13,7 +13,6 @@ import foldmodel.FoldListData;
 
 /** A titled list whose items (in b) fold away when the title is clicked; e is true while unfolded. */
 public class FoldListView extends LinearLayout {
-    public static int f;
     public LinearLayout b;
     public FoldListData c;
     public boolean e;

@@ -89,7 +89,6 @@ public final class DeviceInfoFoldView extends FoldItemView {
     public final void bindData(FoldItem itemValue) {
         setFoldItemData(itemValue);
         try {
-            FoldListView foldListView = null;
             // The item value is a comma-separated list of device info keys
             Iterable keys = StringSplitter.split(itemValue.value, new String[]{","});
             ArrayList items = new ArrayList(CollectionMapper.collectionSizeOrDefault(keys, 10));
@@ -103,12 +102,8 @@ public final class DeviceInfoFoldView extends FoldItemView {
             // value.
             List sortedItems = ListSorter.sortedWith(items, new androidx.viewpager.widget.a_2(8));
             // With no bound list view nothing is shown, but the items are still built.
-            FoldListView foldListView2 = this.listView;
-            if (foldListView2 != null) {
-                foldListView = foldListView2;
-            }
-            if (foldListView != null) {
-                foldListView.setFoldListDataAndInitView(new FoldListData(ResourceUtils.getString(R.string.c_foldlist_title_device_info), sortedItems));
+            if (listView != null) {
+                listView.setFoldListDataAndInitView(new FoldListData(ResourceUtils.getString(R.string.c_foldlist_title_device_info), sortedItems));
             }
         } catch (Exception e) {
             e.getMessage();

@@ -24,7 +24,6 @@ public final class FoldClickListener implements View.OnClickListener {
         // Toggles the list between folded and unfolded
         switch (kind) {
             case 0:
-                int i = FoldListView.f;
                 FoldListView foldListView = listView;
                 // When e is true, b is hidden and e cleared; otherwise b is shown and e set.
                 if (foldListView.e) {
@@ -44,7 +43,6 @@ public final class FoldClickListener implements View.OnClickListener {
                 foldListView.e = true;
                 return;
             default:
-                int i2 = FoldListView.f;
                 FoldListView foldListView2 = listView;
                 if (foldListView2.e) {
                     LinearLayout linearLayout3 = foldListView2.b;
