@@ -3,7 +3,7 @@ package com.anythink.debug.activity;
 
 import com.anythink.debug.R;
 
-import app.debug.ui2.DebugBaseActivity;
+import app.debug.activity.DebugBaseActivity;
 
 /** The device info screen: the one debugger screen whose title bar can share. */
 public class DeviceInfoActivity extends DebugBaseActivity {

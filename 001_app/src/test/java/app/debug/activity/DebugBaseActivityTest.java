@@ -1,4 +1,4 @@
-package app.debug.ui2;
+package app.debug.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,4 +1,4 @@
-package app.debug.ui2
+package app.debug.activity
 
 import android.app.Activity
 import android.os.Bundle
