@@ -19,12 +19,12 @@ internal object DebuggerFacade {
 
     fun getManager(): CoreDebuggerManager = manager.value
 
-    fun setDeviceInfoGetter2(deviceInfoGetter: IDeviceInfoGetter) {
+    fun setDeviceInfoGetter(deviceInfoGetter: IDeviceInfoGetter) {
         // Registers with the app-wide context from ResourceUtils, not with a caller's context.
         getManager().setDeviceInfoGetter(ResourceUtils.getContext(), deviceInfoGetter)
     }
 
-    fun setSdkInfoGetter2(sdkInfoGetter: ISdkInfoGetter) {
+    fun setSdkInfoGetter(sdkInfoGetter: ISdkInfoGetter) {
         getManager().setSdkInfoGetter(sdkInfoGetter)
     }
 }

@@ -18,7 +18,7 @@ object DebuggerLauncher {
     var initialized: Boolean = false
 
     @JvmStatic
-    fun openDebuggerMode2(context: Context, config: ATDebuggerConfig) {
+    fun openDebuggerMode(context: Context, config: ATDebuggerConfig) {
         if (deviceId.isEmpty()) {
             // The "as String" cast throws if the stored value is not a String, null included.
             deviceId = PreferenceStore.get("", "debugger_device_id_key") as String

@@ -18,20 +18,20 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DebuggerLauncherTest {
     @Test
-    public void openDebuggerMode2PassesTheStoredIdOnceAndStoresTheFlag() {
+    public void openDebuggerModePassesTheStoredIdOnceAndStoresTheFlag() {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("anythink_debugger_ui", Context.MODE_PRIVATE);
         prefs.edit().putString("debugger_device_id_key", "device-7").commit();
         DebuggerLauncher.deviceId = "";
         ATDebuggerConfig config = new ATDebuggerConfig();
 
-        DebuggerLauncher.openDebuggerMode2(context, config);
+        DebuggerLauncher.openDebuggerMode(context, config);
         assertEquals("device-7", ATSDK.debuggerDeviceId);
         assertSame(config, ATSDK.debuggerConfig);
         assertTrue(prefs.getBoolean("debugger_mode_key", false));
 
         prefs.edit().putString("debugger_device_id_key", "device-8").commit();
-        DebuggerLauncher.openDebuggerMode2(context, config);
+        DebuggerLauncher.openDebuggerMode(context, config);
         assertEquals("device-7", ATSDK.debuggerDeviceId);
     }
 }
