@@ -91,28 +91,28 @@ internal object FragmentEffectUtils {
         }
     }
 
-    fun sumOffsetsWithScale(
-        offset: Int,
-        currentScaleSize: Int,
-        scaleX: Int,
-        scaleY: Int
-    ) = CodedOutputStream.computeTagSize(offset) + currentScaleSize + scaleX + scaleY
+    fun tagSizePlus(
+        fieldNumber: Int,
+        size1: Int,
+        size2: Int,
+        size3: Int
+    ) = CodedOutputStream.computeTagSize(fieldNumber) + size1 + size2 + size3
 
-    fun sumOffsets(scale: Int, scaleX: Int, scaleY: Int) = CodedOutputStream.computeUInt32SizeNoTag(scale) + scaleX + scaleY
+    fun varintSizePlus(value: Int, size1: Int, size2: Int) = CodedOutputStream.computeUInt32SizeNoTag(value) + size1 + size2
 
     /**
      * For example, joinIntStrings(3, 4, "a", "b") gives "a3b4".
      */
-    fun joinIntStrings(size: Int, intSize: Int, strSpace: String, intStr: String) =
-        strSpace + size + intStr + intSize
-    fun joinIntString(index: Int, intName: String, effectView: String) =  intName + index + effectView
+    fun joinIntStrings(first: Int, second: Int, prefix: String, infix: String) =
+        prefix + first + infix + second
+    fun joinIntString(value: Int, prefix: String, suffix: String) =  prefix + value + suffix
 
-    fun joinClassString(shadowElement: Class<*>, intName: String) = intName + shadowElement
+    fun joinClassString(type: Class<*>, prefix: String) = prefix + type
 
-    fun joinFragmentString(fragment: String, efv: Fragment, savedStateBase: String) =
-        fragment + efv + savedStateBase
+    fun joinFragmentString(prefix: String, fragment: Fragment, suffix: String) =
+        prefix + fragment + suffix
 
-    fun concatStrings(mToString: String, fv: String) = mToString + fv
+    fun concatStrings(first: String, second: String) = first + second
 
     /**
      * The result is the whole buffer, including anything sb already held, not just the two
@@ -145,18 +145,18 @@ internal object FragmentEffectUtils {
     /**
      * Returns the StringBuilder itself, so the caller can keep appending.
      */
-    fun buildIntMessage(index: Int, toString: String, message: String) =
-        StringBuilder(toString).append(index).append(message)
+    fun buildIntMessage(value: Int, prefix: String, suffix: String) =
+        StringBuilder(prefix).append(value).append(suffix)
 
-    fun appendThreeStrings(sb: StringBuilder, name: String, logChar: String, toString: String): String {
-        sb.append(name)
-        sb.append(logChar)
-        sb.append(toString)
+    fun appendThreeStrings(sb: StringBuilder, first: String, second: String, third: String): String {
+        sb.append(first)
+        sb.append(second)
+        sb.append(third)
         return sb.toString()
     }
 
-    fun buildStringMessage(name: String, logChar: String, toString: String) =
-        StringBuilder(name).append(logChar).append(toString)
+    fun buildStringMessage(first: String, second: String, third: String) =
+        StringBuilder(first).append(second).append(third)
 
     fun appendBooleanChar(sb: StringBuilder, index: Boolean, c: Char): String {
         sb.append(index)
@@ -164,28 +164,28 @@ internal object FragmentEffectUtils {
         return sb.toString()
     }
 
-    fun buildIntPairMessage(f: Int, fragment: Int, message1: String, message2: String, logChar: String) =
-        StringBuilder(message1).append(f).append(message2).append(fragment).append(logChar)
+    fun buildIntPairMessage(first: Int, second: Int, prefix: String, infix: String, suffix: String) =
+        StringBuilder(prefix).append(first).append(infix).append(second).append(suffix)
 
     /**
      * If both keys are equal, the second value replaces the first.
      */
-    fun mapOfTwoPairs(message1: String, new_status: String, new_cover_status: String, field_status1: String): HashMap<String, String> {
+    fun mapOfTwoPairs(key1: String, value1: String, key2: String, value2: String): HashMap<String, String> {
         val map = HashMap<String, String>()
-        map.put(message1, new_status)
-        map.put(new_cover_status, field_status1)
+        map.put(key1, value1)
+        map.put(key2, value2)
         return map
     }
 
     /**
-     * Appends in the order appId, key, appKey, appId1. Nothing is returned; the result is left in
-     * appId2.
+     * Appends in the order first, text1, second, text2. Nothing is returned; the result is left in
+     * sb.
      */
-    fun appendIntsAndStrings(appId: Int, appKey: Int, key: String, appId1: String, appId2: StringBuilder) {
-        appId2.append(appId)
-        appId2.append(key)
-        appId2.append(appKey)
-        appId2.append(appId1)
+    fun appendIntsAndStrings(first: Int, second: Int, text1: String, text2: String, sb: StringBuilder) {
+        sb.append(first)
+        sb.append(text1)
+        sb.append(second)
+        sb.append(text2)
     }
 
     fun putMapEntries(clickTimes: Int, map: HashMap<String, Int>, clickTimestamp: String, timestamp: Int, timeKey: String) {
@@ -213,11 +213,11 @@ internal object FragmentEffectUtils {
     }
 
     /**
-     * Int.hashCode() is the value itself, so this is (long + deletedItemsCount) * totalItemsCount.
+     * Int.hashCode() is the value itself, so this is (value + deletedItemsCount) * totalItemsCount.
      * For example, (2 + 3) * 4 = 20. Overflow wraps.
      */
-    fun hashMix(long: Int, deletedItemsCount: Int, totalItemsCount: Int) =
-        (long.hashCode() + deletedItemsCount) * totalItemsCount
+    fun hashMix(value: Int, deletedItemsCount: Int, totalItemsCount: Int) =
+        (value.hashCode() + deletedItemsCount) * totalItemsCount
 
     /**
      * The division is integer division and happens first. For example, 7 / 2 * 10 + 1 = 31, not
@@ -230,6 +230,6 @@ internal object FragmentEffectUtils {
      * The multiplication happens before the division. For example, 3 * 10 / 4 + 1 = 8. The product
      * can overflow before the division.
      */
-    fun scaleAndOffset(context: Int, maxHeight: Int, context1: Int, t: Int) =
-        context * maxHeight / context1 + t
+    fun scaleAndOffset(value: Int, maxHeight: Int, divisor: Int, offset: Int) =
+        value * maxHeight / divisor + offset
 }

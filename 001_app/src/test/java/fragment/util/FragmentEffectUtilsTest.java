@@ -38,9 +38,9 @@ public class FragmentEffectUtilsTest {
     @Test
     public void sumsAddVarintSizes() {
         // Field 15's tag fits one byte, field 16's needs two; 127 is one varint byte, 128 two, -1 five.
-        assertEquals(1 + 6, utils.sumOffsetsWithScale(15, 1, 2, 3));
-        assertEquals(2 + 6, utils.sumOffsetsWithScale(16, 1, 2, 3));
-        assertEquals(2 + 3, utils.sumOffsets(128, 1, 2));
-        assertEquals(5 + 3, utils.sumOffsets(-1, 1, 2));
+        assertEquals(1 + 6, utils.tagSizePlus(15, 1, 2, 3));
+        assertEquals(2 + 6, utils.tagSizePlus(16, 1, 2, 3));
+        assertEquals(2 + 3, utils.varintSizePlus(128, 1, 2));
+        assertEquals(5 + 3, utils.varintSizePlus(-1, 1, 2));
     }
 }
