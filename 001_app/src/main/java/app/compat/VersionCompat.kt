@@ -1,6 +1,7 @@
 package app.compat
 
 import android.os.Build
+import android.os.ext.SdkExtensions
 import java.util.Locale
 
 /**
@@ -26,7 +27,7 @@ object VersionCompat {
             apiLevels.register(Build.VERSION_CODES.TIRAMISU)
         }
         if (sdk >= Build.VERSION_CODES.R) {
-            apiLevels.register(10000 * 100)
+            apiLevels.register(SdkExtensions.AD_SERVICES)
         }
     }
 
