@@ -16,7 +16,7 @@ import base.BaseFragment
 
 class AdLogFragment : BaseFragment(), View.OnClickListener {
     var headerView: View? = null
-    var foledList: FoldListView? = null
+    var foldList: FoldListView? = null
     var logView: AdLogView? = null
     var expandButton: View? = null
     var filterAllView: TextView? = null
@@ -74,7 +74,7 @@ class AdLogFragment : BaseFragment(), View.OnClickListener {
     override fun findViews() {
         headerView = view?.findViewById<View>(R.id.header)
         val contentView = view?.findViewById<FrameLayout>(R.id.bottom)
-        foledList = view?.findViewById<FoldListView>(R.id.bottom_fold_list)
+        foldList = view?.findViewById<FoldListView>(R.id.bottom_fold_list)
         val simpleContentList = view?.findViewById<ListView>(R.id.main_content)
         logView = view?.findViewById<AdLogView>(R.id.adlog)
         expandButton = view?.findViewById<View>(R.id.expand)
@@ -107,14 +107,14 @@ class AdLogFragment : BaseFragment(), View.OnClickListener {
             logView!!.scrollTo(0, 0)
             logView!!.text = ""
         }
-        if (foledList != null) {
+        if (foldList != null) {
             // b is checked for null before its children are removed; the list's own children go
             // next and c is cleared last.
-            if (foledList!!.b != null) {
-                foledList!!.b.removeAllViews()
+            if (foldList!!.b != null) {
+                foldList!!.b.removeAllViews()
             }
-            foledList!!.removeAllViews()
-            foledList!!.c = null
+            foldList!!.removeAllViews()
+            foldList!!.c = null
         }
     }
 

@@ -12,7 +12,7 @@ import base.BaseFragment
 
 class AdLogSimpleFragment : BaseFragment(), View.OnClickListener {
     var headerView: View? = null
-    var foledList: FoldListView? = null
+    var foldList: FoldListView? = null
     var logView: AdLogView? = null
     var filterAllView: TextView? = null
     var filterErrorView: TextView? = null
@@ -57,7 +57,7 @@ class AdLogSimpleFragment : BaseFragment(), View.OnClickListener {
         val contentView = view?.findViewById<FrameLayout>(R.id.bottom)
         // This layout's fold list id is fold_list, not the bottom_fold_list used by the full log
         // screen.
-        foledList = view?.findViewById<FoldListView>(R.id.fold_list)
+        foldList = view?.findViewById<FoldListView>(R.id.fold_list)
 
         logView = view?.findViewById<AdLogView>(R.id.adlog)
 
@@ -75,12 +75,12 @@ class AdLogSimpleFragment : BaseFragment(), View.OnClickListener {
             logView!!.scrollTo(0, 0)
             logView!!.text = ""
         }
-        if (foledList != null) {
-            if (foledList!!.b != null) {
-                foledList!!.b.removeAllViews()
+        if (foldList != null) {
+            if (foldList!!.b != null) {
+                foldList!!.b.removeAllViews()
             }
-            foledList!!.removeAllViews()
-            foledList!!.c = null
+            foldList!!.removeAllViews()
+            foldList!!.c = null
         }
     }
 

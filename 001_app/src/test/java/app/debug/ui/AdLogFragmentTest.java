@@ -64,7 +64,7 @@ public class AdLogFragmentTest {
         expand.performClick();
         settle();
         log.setText("load failed");
-        FoldListView folds = fragment.getFoledList();
+        FoldListView folds = fragment.getFoldList();
         folds.setFoldListDataAndInitView(new FoldListData("ads", Collections.singletonList(new FoldItem("id", "1"))));
         fragment.clearState();
         settle();
