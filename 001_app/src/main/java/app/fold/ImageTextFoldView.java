@@ -27,8 +27,8 @@ public final class ImageTextFoldView extends BaseTitleView {
         this.iconView = findViewById(R.id.img_more_iv);
         TextView textView = this.titleView;
         if (textView != null) {
-            ImageTitleViewBean baseTitleViewBean = (ImageTitleViewBean) getBaseTitleViewBean();
-            String title = baseTitleViewBean != null ? baseTitleViewBean.title : null;
+            ImageTitleViewBean titleBean = (ImageTitleViewBean) getBaseTitleViewBean();
+            String title = titleBean != null ? titleBean.title : null;
             if (title == null) {
                 title = "";
             }
@@ -36,10 +36,10 @@ public final class ImageTextFoldView extends BaseTitleView {
         }
         ImageView imageView = this.iconView;
         if (imageView != null) {
-            ImageTitleViewBean baseTitleViewBean2 = (ImageTitleViewBean) getBaseTitleViewBean();
+            ImageTitleViewBean iconBean = (ImageTitleViewBean) getBaseTitleViewBean();
             // The bean's iconVisibility goes straight to setVisibility; with no bean the icon is
             // GONE (8).
-            imageView.setVisibility(baseTitleViewBean2 != null ? baseTitleViewBean2.iconVisibility : View.GONE);
+            imageView.setVisibility(iconBean != null ? iconBean.iconVisibility : View.GONE);
         }
     }
 

@@ -34,12 +34,12 @@ public final class StatusFoldView extends FoldItemView {
         if (textView != null) {
             textView.setText(itemValue.title);
         }
-        TextView textView2 = this.subtitleView;
+        TextView subtitle = this.subtitleView;
         // Every bind hides and empties the subtitle with white text, whatever the item holds.
-        if (textView2 != null) {
-            textView2.setVisibility(View.GONE);
-            textView2.setText("");
-            textView2.setTextColor(getResources().getColor(R.color.color_ffffff));
+        if (subtitle != null) {
+            subtitle.setVisibility(View.GONE);
+            subtitle.setText("");
+            subtitle.setTextColor(getResources().getColor(R.color.color_ffffff));
         }
         ImageView imageView = this.iconView;
         if (imageView != null) {

@@ -20,21 +20,21 @@ public final class ThreeTextFoldView extends BaseTitleView {
         TextView mLeftTextview = findViewById(R.id.tv_left_content_tv);
         if (mLeftTextview != null) {
             // getBaseTitleViewBean must return a TripleTitleViewBean or null, or this cast throws.
-            TripleTitleViewBean baseTitleViewBean = (TripleTitleViewBean) getBaseTitleViewBean();
+            TripleTitleViewBean leftBean = (TripleTitleViewBean) getBaseTitleViewBean();
             // With no bean the text is cleared, as a TextView shows null as empty.
-            mLeftTextview.setText(baseTitleViewBean != null ? baseTitleViewBean.title : null);
+            mLeftTextview.setText(leftBean != null ? leftBean.title : null);
         }
         TextView mMiddleTextview = findViewById(R.id.tv_middle_content_tv);
         if (mMiddleTextview != null) {
-            TripleTitleViewBean baseTitleViewBean2 = (TripleTitleViewBean) getBaseTitleViewBean();
-            mMiddleTextview.setText(baseTitleViewBean2 != null ? baseTitleViewBean2.middleText : null);
+            TripleTitleViewBean middleBean = (TripleTitleViewBean) getBaseTitleViewBean();
+            mMiddleTextview.setText(middleBean != null ? middleBean.middleText : null);
         }
         TextView mRightTextview = findViewById(R.id.tv_right_desc_tv);
         if (mRightTextview != null) {
-            TripleTitleViewBean baseTitleViewBean3 = (TripleTitleViewBean) getBaseTitleViewBean();
-            mRightTextview.setText(baseTitleViewBean3 != null ? baseTitleViewBean3.rightText : null);
+            TripleTitleViewBean rightBean = (TripleTitleViewBean) getBaseTitleViewBean();
+            mRightTextview.setText(rightBean != null ? rightBean.rightText : null);
         }
-        TripleTitleViewBean baseTitleViewBean4 = (TripleTitleViewBean) getBaseTitleViewBean();
+        TripleTitleViewBean bean = (TripleTitleViewBean) getBaseTitleViewBean();
     }
 
     @Override
