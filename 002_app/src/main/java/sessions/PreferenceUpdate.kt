@@ -1,7 +1,5 @@
 package sessions
 
-import sessions.k_2
-
 /**
  * Sets [value] for [key] on the settings preferences, or removes [key] when [value] is null,
  * then hands the preferences to [onUpdated].
@@ -11,7 +9,7 @@ import sessions.k_2
 class PreferenceUpdate internal constructor(
     private val value: Any?,
     private val key: c1.e<*>,
-    private val onUpdated: k_2
+    private val onUpdated: SettingsCache
 ) {
 
     internal fun invoke(preferences: c1.b) {
@@ -28,6 +26,6 @@ class PreferenceUpdate internal constructor(
         }
 
         // onUpdated runs after both the set and the remove paths.
-        k_2.a(onUpdated, preferences)
+        SettingsCache.updateSessionConfigs(onUpdated, preferences)
     }
 }

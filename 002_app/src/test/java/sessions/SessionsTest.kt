@@ -14,16 +14,16 @@ import org.robolectric.shadows.ShadowLog
 class SessionsTest {
     @Test
     fun preferenceUpdateSetsOrRemovesTheKeyThenRefreshesTheConfigs() {
-        val cache = k_2()
+        val cache = SettingsCache()
         val preferences = c1.b(false)
-        PreferenceUpdate(0.5, k_2.SAMPLING_RATE, cache).invoke(preferences)
+        PreferenceUpdate(0.5, SettingsCache.SAMPLING_RATE, cache).invoke(preferences)
         assertEquals(0.5, cache.sessionConfigs.sessionSamplingRate)
-        PreferenceUpdate(null, k_2.SAMPLING_RATE, cache).invoke(preferences)
+        PreferenceUpdate(null, SettingsCache.SAMPLING_RATE, cache).invoke(preferences)
         assertNull(cache.sessionConfigs.sessionSamplingRate)
         assertTrue(preferences.a.isEmpty())
 
         preferences.b.set(true)
-        assertThrows(IllegalStateException::class.java) { PreferenceUpdate(null, k_2.SAMPLING_RATE, cache).invoke(preferences) }
+        assertThrows(IllegalStateException::class.java) { PreferenceUpdate(null, SettingsCache.SAMPLING_RATE, cache).invoke(preferences) }
     }
 
     @Test

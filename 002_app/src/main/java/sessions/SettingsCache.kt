@@ -5,7 +5,7 @@ import c1.e
 /**
  * Keeps the session settings last read from the settings preferences.
  */
-class k_2 {
+class SettingsCache {
     var sessionConfigs = SessionConfigs(null, null, null, null, null)
 
     companion object {
@@ -17,7 +17,7 @@ class k_2 {
 
         /** Reads the session settings from [preferences] into [cache]. */
         @JvmStatic
-        fun a(cache: k_2, preferences: c1.b) {
+        fun updateSessionConfigs(cache: SettingsCache, preferences: c1.b) {
             cache.sessionConfigs = SessionConfigs(
                 preferences.a[SESSIONS_ENABLED] as Boolean?,
                 preferences.a[SAMPLING_RATE] as Double?,
