@@ -1,10 +1,10 @@
 package dependency
 
 import gh.d
-import app.installation.j
+import app.installation.SessionSubscriber
 
 internal class Dependency(val mutex: d) {
-    var subscriber: j? = null
+    var subscriber: SessionSubscriber? = null
 
     /**
      * Equality and hashing cover the mutable subscriber, so changing it changes the hash code.

@@ -12,7 +12,7 @@ public class DependencyTest {
         Dependency second = new Dependency(mutex);
         assertEquals(first, second);
         assertEquals(first.hashCode(), second.hashCode());
-        first.setSubscriber(new app.installation.j() {});
+        first.setSubscriber(new app.installation.SessionSubscriber() {});
         assertNotEquals(first, second);
         assertNotEquals(new Dependency(new gh.d()), second);
     }

@@ -3,4 +3,4 @@ package app.installation
 /**
  * A subscriber to session changes, held by a session dependency.
  */
-interface j
+interface SessionSubscriber
