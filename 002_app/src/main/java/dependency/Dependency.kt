@@ -1,9 +1,9 @@
 package dependency
 
-import gh.d
+import kotlinx.coroutines.sync.Mutex
 import app.installation.SessionSubscriber
 
-internal class Dependency(val mutex: d) {
+internal class Dependency(val mutex: Mutex) {
     var subscriber: SessionSubscriber? = null
 
     /**
