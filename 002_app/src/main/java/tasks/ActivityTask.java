@@ -2,6 +2,8 @@ package tasks;
 
 import android.widget.Toast;
 
+import com.velnono.wallpapers.R;
+
 import ui.DownloadSuccessHandler;
 
 /** Work handed to the UI thread, chosen by kind. Kind 25: the download for setting a wallpaper failed. */
@@ -20,7 +22,7 @@ public final class ActivityTask implements Runnable {
             case 25:
                 DownloadSuccessHandler handler = (DownloadSuccessHandler) owner;
                 handler.activity.showProgress(false);
-                Toast.makeText(handler.activity, handler.activity.getString(2131820855), Toast.LENGTH_SHORT).show();
+                Toast.makeText(handler.activity, handler.activity.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 break;

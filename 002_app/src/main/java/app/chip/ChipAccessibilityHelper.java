@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
 import com.google.android.material.chip.Chip;
+import com.velnono.wallpapers.R;
 
 import java.util.ArrayList;
 
@@ -45,7 +46,7 @@ public final class ChipAccessibilityHelper extends ChipExploreHelper {
                 node.setContentDescription(closeIconContentDescription);
             } else {
                 CharSequence charSequence = ((TextView) chip).getText();
-                node.setContentDescription(((View) chip).getContext().getString(2131821010,
+                node.setContentDescription(((View) chip).getContext().getString(R.string.mtrl_chip_close_icon_content_description,
                                                                              !TextUtils.isEmpty(text = charSequence) ? text : "").trim());
             }
             node.setBoundsInParent(Chip.a(chip));

@@ -8,6 +8,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
+import com.velnono.wallpapers.R;
 
 import java.util.WeakHashMap;
 
@@ -142,7 +143,7 @@ public final class MaterialButtonHelper {
         activeView.setTint(0);
         // theme attribute color when enabled, otherwise transparent
         int activeStrokeColor =
-                useThemeStrokeColor ? f3.a_2.i(2130968887, materialButton) : 0;
+                useThemeStrokeColor ? f3.a_2.i(R.attr.colorSurface, materialButton) : 0;
         activeView.b_3.j = strokeWidth;
         activeView.invalidateSelf();
         ColorStateList activeStrokeColors = ColorStateList.valueOf(activeStrokeColor);
@@ -199,7 +200,7 @@ public final class MaterialButtonHelper {
                 float finalStrokeWidth = strokeWidth;
                 int finalStrokeColor =
                         useThemeStrokeColor
-                                ? f3.a_2.i(2130968887, materialButton)
+                                ? f3.a_2.i(R.attr.colorSurface, materialButton)
                                 : 0;
                 coloredView.b_3.j = finalStrokeWidth;
                 coloredView.invalidateSelf();
