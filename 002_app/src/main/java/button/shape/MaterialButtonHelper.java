@@ -30,7 +30,7 @@ public final class MaterialButtonHelper {
     public int insetBottom;
     public int insetTop;
     public int insetRight;
-    public int insetLeft2;
+    public int insetLeft;
     public int cornerRadius;
     public int strokeWidth;
 
@@ -38,7 +38,7 @@ public final class MaterialButtonHelper {
     public ColorStateList backgroundTint;
     public ColorStateList strokeColor;
     public ColorStateList rippleColor;
-    public int rippleAlpha;
+    public int elevation;
     public boolean useThemeStrokeColor;
 
     public boolean initialized = false;
@@ -166,7 +166,7 @@ public final class MaterialButtonHelper {
                                         new Drawable[] {
                                                 activeView, normalView
                                         }),
-                                insetLeft2,
+                                insetLeft,
                                 insetTop,
                                 insetRight,
                                 insetBottom),
@@ -177,7 +177,7 @@ public final class MaterialButtonHelper {
         // current drawable state.
         g newNormalView = getMaterialShape(false);
         if (newNormalView != null) {
-            newNormalView.i(rippleAlpha);
+            newNormalView.i(elevation);
             newNormalView.setState(materialButton.getDrawableState());
         }
     }
