@@ -1,6 +1,7 @@
 package button.shape;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -139,11 +140,11 @@ public final class MaterialButtonHelper {
         }
 
         g activeView = new g(shapeAppearance);
-        // Tint 0 gives the active layer a transparent fill.
-        activeView.setTint(0);
+        // A transparent tint gives the active layer no fill.
+        activeView.setTint(Color.TRANSPARENT);
         // theme attribute color when enabled, otherwise transparent
         int activeStrokeColor =
-                useThemeStrokeColor ? f3.a_2.i(R.attr.colorSurface, materialButton) : 0;
+                useThemeStrokeColor ? f3.a_2.i(R.attr.colorSurface, materialButton) : Color.TRANSPARENT;
         activeView.b_3.j = strokeWidth;
         activeView.invalidateSelf();
         ColorStateList activeStrokeColors = ColorStateList.valueOf(activeStrokeColor);
@@ -154,8 +155,8 @@ public final class MaterialButtonHelper {
         }
 
         rippleMask = new g(shapeAppearance);
-        // -1 is the color 0xFFFFFFFF, fully opaque, so the ripple can cover the whole mask shape.
-        j0.a_2.g(rippleMask, -1);
+        // Opaque white, so the ripple can cover the whole mask shape.
+        j0.a_2.g(rippleMask, Color.WHITE);
 
         ColorStateList rippleColorStateList = k9.a_2.a(rippleColor);
         ripple =
@@ -201,7 +202,7 @@ public final class MaterialButtonHelper {
                 int finalStrokeColor =
                         useThemeStrokeColor
                                 ? f3.a_2.i(R.attr.colorSurface, materialButton)
-                                : 0;
+                                : Color.TRANSPARENT;
                 coloredView.b_3.j = finalStrokeWidth;
                 coloredView.invalidateSelf();
                 ColorStateList finalStrokeColors = ColorStateList.valueOf(finalStrokeColor);
