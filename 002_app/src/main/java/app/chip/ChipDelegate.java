@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.chip.Chip;
 
-import font.ChipAnimationCallback;
+import font.FontCallback;
 
 import java.lang.ref.WeakReference;
 
@@ -17,7 +17,7 @@ import text.ChipState;
  * One callback class for two kinds of target. Kind 0 drives a Chip; any other value drives a
  * ChipState.
  */
-public final class ChipDelegate extends ChipAnimationCallback {
+public final class ChipDelegate extends FontCallback {
     public final Object target;
     public final int kind;
 
@@ -61,8 +61,8 @@ public final class ChipDelegate extends ChipAnimationCallback {
     }
 
     @Override
-    public final void onStateChanged(int reason) {
-        // Kind 0 ignores state changes.
+    public final void onFontLoadFailed(int reason) {
+        // Kind 0 ignores failed loads.
         switch (kind) {
             case 0: {
                 break;

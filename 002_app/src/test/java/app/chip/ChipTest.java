@@ -54,7 +54,7 @@ public class ChipTest {
         state.fontCallback.onFontApplied(Typeface.DEFAULT_BOLD, false);
         assertTrue(state.textWidth > width);
         chip.f.text = "D";
-        state.fontCallback.onStateChanged(1);
+        state.fontCallback.onFontLoadFailed(1);
         assertTrue(state.textWidth < width);
     }
 
