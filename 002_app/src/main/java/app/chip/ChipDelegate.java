@@ -1,14 +1,10 @@
 package app.chip;
 
 import android.graphics.Typeface;
-import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.material.chip.Chip;
 
 import font.FontCallback;
-
-import java.lang.ref.WeakReference;
 
 import text.ChipDrawableCallback;
 import text.ChipState;
@@ -35,23 +31,22 @@ public final class ChipDelegate extends FontCallback {
                 ChipContentDrawable drawable = chip.f;
                 // Uses the drawable's text when it draws text, otherwise the chip's current text.
                 // Layout and invalidation then apply the new typeface.
-                chip.setText(drawable.drawText ? drawable.text : ((TextView) chip).getText());
-                ((View) chip).requestLayout();
-                ((View) chip).invalidate();
+                chip.setText(drawable.drawText ? drawable.text : chip.getText());
+                chip.requestLayout();
+                chip.invalidate();
                 return;
             }
             default: {
                 // Synchronous results are ignored here; only asynchronous loads mark the state
                 // dirty and redraw.
                 if (!synchronous) {
-                    ChipState copier = (ChipState) target;
-                    copier.dirty = true;
-                    WeakReference weakReference = copier.callbackRef;
+                    ChipState textState = (ChipState) target;
+                    textState.dirty = true;
                     // The callback is held weakly. If it has been collected, only the dirty flag
                     // is set.
-                    ChipDrawableCallback impl = (ChipDrawableCallback) weakReference.get();
-                    if (impl != null) {
-                        ChipContentDrawable drawable = (ChipContentDrawable) impl;
+                    ChipDrawableCallback callback = (ChipDrawableCallback) textState.callbackRef.get();
+                    if (callback != null) {
+                        ChipContentDrawable drawable = (ChipContentDrawable) callback;
                         drawable.onSizeChange();
                         drawable.invalidateSelf();
                     }
@@ -68,12 +63,11 @@ public final class ChipDelegate extends FontCallback {
                 break;
             }
             default: {
-                ChipState copier = (ChipState) target;
-                copier.dirty = true;
-                WeakReference weakReference = copier.callbackRef;
-                ChipDrawableCallback impl = (ChipDrawableCallback) weakReference.get();
-                if (impl != null) {
-                    ChipContentDrawable drawable = (ChipContentDrawable) impl;
+                ChipState textState = (ChipState) target;
+                textState.dirty = true;
+                ChipDrawableCallback callback = (ChipDrawableCallback) textState.callbackRef.get();
+                if (callback != null) {
+                    ChipContentDrawable drawable = (ChipContentDrawable) callback;
                     drawable.onSizeChange();
                     drawable.invalidateSelf();
                 }
