@@ -1,10 +1,7 @@
 package app.chip;
 
-import android.graphics.Rect;
 import android.text.TextUtils;
-import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
-import android.widget.TextView;
 
 import com.google.android.material.chip.Chip;
 import com.velnono.wallpapers.R;
@@ -22,7 +19,6 @@ public final class ChipAccessibilityHelper extends ChipExploreHelper {
         // Virtual view 0 is always listed. View 1 is added only when chip.c() holds, the drawable
         // exists with its close icon visible, and chip.i is set.
         arrayList.add(Integer.valueOf(0));
-        Rect rect = Chip.A;
         Chip chip = this.chip;
         if (chip.c()) {
             ChipContentDrawable drawable = chip.f;
@@ -35,7 +31,6 @@ public final class ChipAccessibilityHelper extends ChipExploreHelper {
 
     @Override
     public final void populateNodeForVirtualView(int virtualViewId, h_2 nodeInfo) {
-        CharSequence text;
         AccessibilityNodeInfo node = nodeInfo.a;
         // Id 1 is the close icon. It uses its own content description if one is set; otherwise a
         // formatted string built from the chip text, with empty text passed as "".
@@ -45,13 +40,13 @@ public final class ChipAccessibilityHelper extends ChipExploreHelper {
             if (closeIconContentDescription != null) {
                 node.setContentDescription(closeIconContentDescription);
             } else {
-                CharSequence charSequence = ((TextView) chip).getText();
-                node.setContentDescription(((View) chip).getContext().getString(R.string.mtrl_chip_close_icon_content_description,
-                                                                             !TextUtils.isEmpty(text = charSequence) ? text : "").trim());
+                CharSequence text = chip.getText();
+                node.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description,
+                                                                             !TextUtils.isEmpty(text) ? text : "").trim());
             }
             node.setBoundsInParent(Chip.a(chip));
             nodeInfo.b(r0.c.e);
-            node.setEnabled(((View) chip).isEnabled());
+            node.setEnabled(chip.isEnabled());
         } else {
             // Any other id gets an empty description and the shared Chip.A bounds.
             node.setContentDescription("");
