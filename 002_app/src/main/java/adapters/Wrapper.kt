@@ -114,15 +114,16 @@ class Wrapper(val delegate: Any?) : tg.a_2,
 
     override fun C(child: View): Boolean {
         val behavior = delegate as SwipeDismissBehavior<View>
-        // Only a child accepted by behavior.r is moved; otherwise nothing changes and false is
+        // Only a child the behavior may swipe away is moved; otherwise nothing changes and false is
         // returned.
-        if (behavior.r(child)) {
+        if (behavior.canSwipeDismissView(child)) {
             // Makes sure ViewCompat's static state is initialized.
             u0.a
             val isRtl = child.layoutDirection == View.LAYOUT_DIRECTION_RTL
-            val i = behavior.d
+            val swipeDirection = behavior.swipeDirection
             // Slides the view out of sight on the side given by the swipe direction.
-            val offset = if (i == 0 && isRtl || i == 1 && !isRtl) -child.width else child.width
+            val offset = if (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl ||
+                swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl) -child.width else child.width
             child.offsetLeftAndRight(offset)
             child.alpha = 0.0f
             return true

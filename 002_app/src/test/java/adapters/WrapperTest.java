@@ -103,7 +103,7 @@ public class WrapperTest {
     @Test
     public void otherRoles() {
         SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
-        behavior.d = 1;
+        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START;
         View child = new View(RuntimeEnvironment.getApplication());
         child.layout(0, 0, 100, 10);
         assertTrue(new Wrapper(behavior).C(child));

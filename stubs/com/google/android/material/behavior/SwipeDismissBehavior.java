@@ -1,14 +1,17 @@
-// Stand-in for Material Components' SwipeDismissBehavior (R8-shortened members): only the members this project calls.
+// Stand-in for Material Components' SwipeDismissBehavior: only the members this project calls.
 package com.google.android.material.behavior;
 
 import android.view.View;
 
 public class SwipeDismissBehavior<V extends View> {
-    /** Swipe direction: 0 start to end, 1 end to start, 2 any. */
-    public int d = 2;
+    public static final int SWIPE_DIRECTION_START_TO_END = 0;
+    public static final int SWIPE_DIRECTION_END_TO_START = 1;
+    public static final int SWIPE_DIRECTION_ANY = 2;
+
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
 
     /** Whether the child may be swiped away; every view may. */
-    public boolean r(View child) {
+    public boolean canSwipeDismissView(View child) {
         return true;
     }
 }
