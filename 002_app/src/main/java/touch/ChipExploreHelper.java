@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.ArrayList;
 
-import r0.h_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Gives accessibility services virtual views inside one host view: the host's node lists them as
@@ -29,7 +29,7 @@ public abstract class ChipExploreHelper extends View.AccessibilityDelegate {
 
     public abstract void addVisibleVirtualViews(ArrayList virtualViewIds);
 
-    public abstract void populateNodeForVirtualView(int virtualViewId, h_2 nodeInfo);
+    public abstract void populateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo);
 
     @Override
     public AccessibilityNodeProvider getAccessibilityNodeProvider(View view) {
@@ -54,7 +54,7 @@ public abstract class ChipExploreHelper extends View.AccessibilityDelegate {
         node.setPackageName(host.getContext().getPackageName());
         node.setSource(host, virtualViewId);
         node.setParent(host);
-        populateNodeForVirtualView(virtualViewId, new h_2(node));
+        populateNodeForVirtualView(virtualViewId, AccessibilityNodeInfoCompat.wrap(node));
         return node;
     }
 }

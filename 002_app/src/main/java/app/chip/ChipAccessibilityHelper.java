@@ -8,7 +8,7 @@ import com.velnono.wallpapers.R;
 
 import java.util.ArrayList;
 
-import r0.h_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import touch.ChipExploreHelper;
 
 public final class ChipAccessibilityHelper extends ChipExploreHelper {
@@ -30,8 +30,8 @@ public final class ChipAccessibilityHelper extends ChipExploreHelper {
     }
 
     @Override
-    public final void populateNodeForVirtualView(int virtualViewId, h_2 nodeInfo) {
-        AccessibilityNodeInfo node = nodeInfo.a;
+    public final void populateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo) {
+        AccessibilityNodeInfo node = nodeInfo.unwrap();
         // Id 1 is the close icon. It uses its own content description if one is set; otherwise a
         // formatted string built from the chip text, with empty text passed as "".
         if (virtualViewId == 1) {
@@ -45,7 +45,7 @@ public final class ChipAccessibilityHelper extends ChipExploreHelper {
                                                                              !TextUtils.isEmpty(text) ? text : "").trim());
             }
             node.setBoundsInParent(Chip.a(chip));
-            nodeInfo.b(r0.c.e);
+            nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
             node.setEnabled(chip.isEnabled());
         } else {
             // Any other id gets an empty description and the shared Chip.A bounds.
