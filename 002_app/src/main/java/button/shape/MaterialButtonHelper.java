@@ -8,7 +8,11 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
 import com.velnono.wallpapers.R;
 
 import java.util.WeakHashMap;
@@ -125,9 +129,9 @@ public final class MaterialButtonHelper {
     public final void rebuildBackground() {
         g normalView = new g(shapeAppearance);
         normalView.h(materialButton.getContext());
-        j0.a_2.h(normalView, backgroundTint);
+        DrawableCompat.setTintList(normalView, backgroundTint);
         if (backgroundTintMode != null) {
-            j0.a_2.i(normalView, backgroundTintMode);
+            DrawableCompat.setTintMode(normalView, backgroundTintMode);
         }
         // stroke width and stroke color of the normal layer
         normalView.b_3.j = strokeWidth;
@@ -144,7 +148,7 @@ public final class MaterialButtonHelper {
         activeView.setTint(Color.TRANSPARENT);
         // theme attribute color when enabled, otherwise transparent
         int activeStrokeColor =
-                useThemeStrokeColor ? f3.a_2.i(R.attr.colorSurface, materialButton) : Color.TRANSPARENT;
+                useThemeStrokeColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : Color.TRANSPARENT;
         activeView.b_3.j = strokeWidth;
         activeView.invalidateSelf();
         ColorStateList activeStrokeColors = ColorStateList.valueOf(activeStrokeColor);
@@ -156,9 +160,9 @@ public final class MaterialButtonHelper {
 
         rippleMask = new g(shapeAppearance);
         // Opaque white, so the ripple can cover the whole mask shape.
-        j0.a_2.g(rippleMask, Color.WHITE);
+        DrawableCompat.setTint(rippleMask, Color.WHITE);
 
-        ColorStateList rippleColorStateList = k9.a_2.a(rippleColor);
+        ColorStateList rippleColorStateList = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
         ripple =
                 new RippleDrawable(
                         rippleColorStateList,
@@ -201,7 +205,7 @@ public final class MaterialButtonHelper {
                 float finalStrokeWidth = strokeWidth;
                 int finalStrokeColor =
                         useThemeStrokeColor
-                                ? f3.a_2.i(R.attr.colorSurface, materialButton)
+                                ? MaterialColors.getColor(materialButton, R.attr.colorSurface)
                                 : Color.TRANSPARENT;
                 coloredView.b_3.j = finalStrokeWidth;
                 coloredView.invalidateSelf();
