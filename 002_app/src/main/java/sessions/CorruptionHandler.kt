@@ -2,6 +2,7 @@ package sessions
 
 import android.os.Build
 import android.util.Log
+import androidx.datastore.core.CorruptionException
 import androidx.activity.n_2
 import com.google.android.gms.common.util.ProcessUtils
 import kotlin.jvm.internal.Lambda
@@ -11,8 +12,8 @@ import kotlin.jvm.internal.Lambda
  *
  * This will be called to clean up if the DataStore gets corrupted. In this case, we just want to reset the data by clearing it.
  */
-class CorruptionHandler(arity: Int) : Lambda<Any>(arity), Function1<z0.a_2, Any> {
-    override fun invoke(ex: z0.a_2): Any {
+class CorruptionHandler(arity: Int) : Lambda<Any>(arity), Function1<CorruptionException, Any> {
+    override fun invoke(ex: CorruptionException): Any {
         val sdkVersion = Build.VERSION.SDK_INT
         // The process name source depends on the API level. Below 33, n5.a_2.m() is tried on 28
         // and above, then ProcessUtils, and finally an empty string.

@@ -28,7 +28,7 @@ class SessionsTest {
 
     @Test
     fun corruptionHandlerLogsAndAnswersFreshPreferences() {
-        val fresh = CorruptionHandler.INSTANCE.invoke(z0.a_2("corrupt", null)) as c1.b
+        val fresh = CorruptionHandler.INSTANCE.invoke(androidx.datastore.core.CorruptionException("corrupt", null)) as c1.b
         assertTrue(fresh.a.isEmpty())
         assertTrue(fresh.b.get())
         val log = ShadowLog.getLogsForTag("SessionsSettings").single()
