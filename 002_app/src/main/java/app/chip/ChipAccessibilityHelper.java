@@ -16,13 +16,13 @@ public final class ChipAccessibilityHelper extends ChipExploreHelper {
 
     @Override
     public final void addVisibleVirtualViews(ArrayList arrayList) {
-        // Virtual view 0 is always listed. View 1 is added only when chip.c() holds, the drawable
-        // exists with its close icon visible, and chip.i is set.
+        // Virtual view 0 is always listed. View 1 is added only when chip.hasCloseIcon() holds, the
+        // drawable exists with its close icon visible, and chip.onCloseIconClickListener is set.
         arrayList.add(Integer.valueOf(0));
         Chip chip = this.chip;
-        if (chip.c()) {
-            ChipContentDrawable drawable = chip.f;
-            chip = (drawable == null || ! drawable.closeIconVisible || chip.i == null) ? null : this.chip;
+        if (chip.hasCloseIcon()) {
+            ChipContentDrawable drawable = chip.chipDrawable;
+            chip = (drawable == null || ! drawable.closeIconVisible || chip.onCloseIconClickListener == null) ? null : this.chip;
             if (chip != null) {
                 arrayList.add(Integer.valueOf(1));
             }
@@ -44,13 +44,13 @@ public final class ChipAccessibilityHelper extends ChipExploreHelper {
                 node.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description,
                                                                              !TextUtils.isEmpty(text) ? text : "").trim());
             }
-            node.setBoundsInParent(Chip.a(chip));
+            node.setBoundsInParent(chip.getCloseIconTouchBoundsInt());
             nodeInfo.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
             node.setEnabled(chip.isEnabled());
         } else {
-            // Any other id gets an empty description and the shared Chip.A bounds.
+            // Any other id gets an empty description and the shared empty bounds.
             node.setContentDescription("");
-            node.setBoundsInParent(Chip.A);
+            node.setBoundsInParent(Chip.EMPTY_BOUNDS);
         }
     }
 

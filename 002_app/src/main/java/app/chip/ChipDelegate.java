@@ -28,7 +28,7 @@ public final class ChipDelegate extends FontCallback {
         switch (kind) {
             case 0: {
                 Chip chip = (Chip) target;
-                ChipContentDrawable drawable = chip.f;
+                ChipContentDrawable drawable = chip.chipDrawable;
                 // Uses the drawable's text when it draws text, otherwise the chip's current text.
                 // Layout and invalidation then apply the new typeface.
                 chip.setText(drawable.drawText ? drawable.text : chip.getText());

@@ -16,7 +16,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        ChipContentDrawable drawable = chip.f;
+        ChipContentDrawable drawable = chip.chipDrawable;
         if (drawable != null) {
             drawable.getOutline(outline);
         } else {

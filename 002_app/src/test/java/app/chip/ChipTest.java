@@ -26,9 +26,9 @@ public class ChipTest {
         chip.setText("Tag");
         chip.layout(0, 0, 200, 50);
         AccessibilityNodeProvider provider = chip.getAccessibilityNodeProvider();
-        chip.f.closeIconVisible = true;
+        chip.chipDrawable.closeIconVisible = true;
         assertEquals(1, provider.createAccessibilityNodeInfo(-1).getChildCount());
-        chip.i = view -> { };
+        chip.onCloseIconClickListener = view -> { };
         assertEquals(2, provider.createAccessibilityNodeInfo(-1).getChildCount());
         AccessibilityNodeInfo close = provider.createAccessibilityNodeInfo(1);
         assertEquals("Remove Tag", close.getContentDescription().toString());
@@ -41,19 +41,19 @@ public class ChipTest {
 
     @Test
     public void fontCallbacksResetTheTextAndRemeasureAfterAsyncLoadsOrFailures() {
-        chip.f.drawText = true;
-        chip.f.text = "Drawn";
+        chip.chipDrawable.drawText = true;
+        chip.chipDrawable.text = "Drawn";
         chip.fontCallback.onFontApplied(Typeface.DEFAULT_BOLD, true);
         assertEquals("Drawn", chip.getText().toString());
 
-        ChipState state = chip.f.textState;
+        ChipState state = chip.chipDrawable.textState;
         float width = state.textWidth;
-        chip.f.text = "Drawn and longer";
+        chip.chipDrawable.text = "Drawn and longer";
         state.fontCallback.onFontApplied(Typeface.DEFAULT_BOLD, true);
         assertEquals(width, state.textWidth, 0f);
         state.fontCallback.onFontApplied(Typeface.DEFAULT_BOLD, false);
         assertTrue(state.textWidth > width);
-        chip.f.text = "D";
+        chip.chipDrawable.text = "D";
         state.fontCallback.onFontLoadFailed(1);
         assertTrue(state.textWidth < width);
     }
@@ -61,10 +61,10 @@ public class ChipTest {
     @Test
     public void outlineFollowsTheDrawable() {
         Outline outline = new Outline();
-        chip.f.setBounds(0, 0, 100, 40);
+        chip.chipDrawable.setBounds(0, 0, 100, 40);
         chip.getOutlineProvider().getOutline(chip, outline);
         assertEquals(20f, outline.getRadius(), 0f);
-        chip.f = null;
+        chip.chipDrawable = null;
         chip.getOutlineProvider().getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0f);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' Chip (R8-shortened members): only the members this project calls.
+// Stand-in for Material Components' Chip: only the members this project calls.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -13,22 +13,22 @@ import app.chip.ChipOutlineProvider;
 
 /** A check box drawn on a chip drawable, with a close icon at its end. */
 public class Chip extends CheckBox {
-    public static final Rect A = new Rect();
+    public static final Rect EMPTY_BOUNDS = new Rect();
 
     /** The chip drawable. */
-    public ChipContentDrawable f;
+    public ChipContentDrawable chipDrawable;
     /** The close icon's click listener. */
-    public View.OnClickListener i;
+    public View.OnClickListener onCloseIconClickListener;
     public CharSequence closeIconContentDescription;
     public final ChipDelegate fontCallback = new ChipDelegate(this, 0);
 
     public Chip(Context context) {
         super(context);
-        f = new ChipContentDrawable(context);
-        f.drawText = false;
-        f.setText(getText());
+        chipDrawable = new ChipContentDrawable(context);
+        chipDrawable.drawText = false;
+        chipDrawable.setText(getText());
         setButtonDrawable(null);
-        setBackground(f);
+        setBackground(chipDrawable);
         setAccessibilityDelegate(new ChipAccessibilityHelper(this, this));
         setOutlineProvider(new ChipOutlineProvider(this));
     }
@@ -36,14 +36,14 @@ public class Chip extends CheckBox {
     @Override
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
-        if (f != null) {
-            f.setText(text);
+        if (chipDrawable != null) {
+            chipDrawable.setText(text);
         }
     }
 
     /** Whether the chip shows a close icon. */
-    public boolean c() {
-        return f != null && f.closeIconVisible;
+    public boolean hasCloseIcon() {
+        return chipDrawable != null && chipDrawable.closeIconVisible;
     }
 
     public CharSequence getCloseIconContentDescription() {
@@ -51,10 +51,10 @@ public class Chip extends CheckBox {
     }
 
     /** The close icon's touch bounds: a square of the chip's height at its end. */
-    public static Rect a(Chip chip) {
-        int width = chip.getWidth();
-        int height = chip.getHeight();
-        return chip.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+    public Rect getCloseIconTouchBoundsInt() {
+        int width = getWidth();
+        int height = getHeight();
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
                 ? new Rect(0, 0, height, height) : new Rect(width - height, 0, width, height);
     }
 }
