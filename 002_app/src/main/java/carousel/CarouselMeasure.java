@@ -23,9 +23,9 @@ public final class CarouselMeasure extends OrientationMeasure {
       // default.
       switch (mode){
       case 0:
-          return layoutManager.n - layoutManager.D();
+          return layoutManager.getWidth() - layoutManager.getPaddingRight();
       default:
-          return layoutManager.n;
+          return layoutManager.getWidth();
       }
   }
 
@@ -33,10 +33,9 @@ public final class CarouselMeasure extends OrientationMeasure {
   public final int getEndOffset() {
       switch (mode) {
           case 0:
-              return layoutManager.o;
+              return layoutManager.getHeight();
           default: {
-              CarouselLayoutManager manager = layoutManager;
-              return manager.o - manager.B();
+              return layoutManager.getHeight() - layoutManager.getPaddingBottom();
           }
       }
   }
@@ -45,7 +44,7 @@ public final class CarouselMeasure extends OrientationMeasure {
   public final int getStartOffset() {
       switch (mode){
           case 0:
-              return layoutManager.C();
+              return layoutManager.getPaddingLeft();
       default:
           return 0;
       }
@@ -57,7 +56,7 @@ public final class CarouselMeasure extends OrientationMeasure {
           case 0:
               return 0;
       default:
-          return layoutManager.E();
+          return layoutManager.getPaddingTop();
       }
   }
 
@@ -67,8 +66,7 @@ public final class CarouselMeasure extends OrientationMeasure {
           case 0:
               return 0;
       default:
-          CarouselLayoutManager manager = layoutManager;
-          return  manager.C0()?manager.n:0;
+          return layoutManager.isLayoutRtl() ? layoutManager.getWidth() : 0;
       }
   }
 }

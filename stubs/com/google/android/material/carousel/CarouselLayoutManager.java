@@ -1,4 +1,4 @@
-// Stand-in for Material Components' CarouselLayoutManager (R8-shortened members): only the members this project calls.
+// Stand-in for Material Components' CarouselLayoutManager (m0 is R8-shortened): only the members this project calls.
 package com.google.android.material.carousel;
 
 import android.view.View;
@@ -6,39 +6,47 @@ import android.view.View;
 /** Lays out a carousel in its host view; sizes and paddings are the host's. */
 public class CarouselLayoutManager {
     public View host;
-    /** Width of the host. */
-    public int n;
-    /** Height of the host. */
-    public int o;
+    private int width;
+    private int height;
 
     public void setRecyclerView(View recyclerView) {
         host = recyclerView;
-        n = recyclerView == null ? 0 : recyclerView.getWidth();
-        o = recyclerView == null ? 0 : recyclerView.getHeight();
+        width = recyclerView == null ? 0 : recyclerView.getWidth();
+        height = recyclerView == null ? 0 : recyclerView.getHeight();
+    }
+
+    /** Width of the host. */
+    public int getWidth() {
+        return width;
+    }
+
+    /** Height of the host. */
+    public int getHeight() {
+        return height;
     }
 
     /** Bottom padding. */
-    public int B() {
+    public int getPaddingBottom() {
         return host == null ? 0 : host.getPaddingBottom();
     }
 
     /** Left padding. */
-    public int C() {
+    public int getPaddingLeft() {
         return host == null ? 0 : host.getPaddingLeft();
     }
 
     /** Right padding. */
-    public int D() {
+    public int getPaddingRight() {
         return host == null ? 0 : host.getPaddingRight();
     }
 
     /** Top padding. */
-    public int E() {
+    public int getPaddingTop() {
         return host == null ? 0 : host.getPaddingTop();
     }
 
     /** Whether the layout runs right to left. */
-    public boolean C0() {
+    public boolean isLayoutRtl() {
         return host != null && host.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
