@@ -9,7 +9,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 import defaults.DefaultEncoder;
 import encoding.EncoderContext;
@@ -207,29 +206,26 @@ public final class JsonValueWriter implements EncoderContext, StringEncoderConte
             writer.beginArray();
             Iterator iter = collection.iterator();
             while (iter.hasNext()) {
-                Object element = iter.next();
-                this.writeValue(element);
+                this.writeValue(iter.next());
             }
             writer.endArray();
             return this;
         } else if (value instanceof Map) {
             Map map = (Map) value;
             writer.beginObject();
-            Set entries = map.entrySet();
-            Iterator entryIter = entries.iterator();
+            Iterator entryIter = map.entrySet().iterator();
             while (entryIter.hasNext()) {
                 Map.Entry entry = (Map.Entry) entryIter.next();
                 Object key = entry.getKey();
                 // Every key must be a String. Any other key type stops encoding with an
                 // EncodingException that names the key and its class.
                 try {
-                    String k = (String) key;
-                    Object v = entry.getValue();
+                    String fieldName = (String) key;
                     // Map values go through writeField, so ignoreNullValues drops null entries
                     // here as well.
-                    this.writeField(v, k);
+                    this.writeField(entry.getValue(), fieldName);
                 } catch (ClassCastException castException) {
-                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), (Throwable) castException);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), castException);
                 }
             }
             writer.endObject();
