@@ -1,9 +1,10 @@
 package sessions
 
+import android.app.Application
 import android.os.Build
+import android.os.Process
 import android.util.Log
 import androidx.datastore.core.CorruptionException
-import androidx.activity.n_2
 import com.google.android.gms.common.util.ProcessUtils
 import kotlin.jvm.internal.Lambda
 
@@ -15,12 +16,12 @@ import kotlin.jvm.internal.Lambda
 class CorruptionHandler(arity: Int) : Lambda<Any>(arity), Function1<CorruptionException, Any> {
     override fun invoke(ex: CorruptionException): Any {
         val sdkVersion = Build.VERSION.SDK_INT
-        // The process name source depends on the API level. Below 33, n5.a_2.m() is tried on 28
+        // The process name source depends on the API level. Below 33, the Application's is tried on 28
         // and above, then ProcessUtils, and finally an empty string.
-        val processName: String = if (sdkVersion >= 33) {
-            n_2.p()
+        val processName: String = if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+            Process.myProcessName()
         } else {
-            (if (sdkVersion >= 28) n5.a_2.m() else null) ?: ProcessUtils.getMyProcessName() ?: ""
+            (if (sdkVersion >= Build.VERSION_CODES.P) Application.getProcessName() else null) ?: ProcessUtils.getMyProcessName() ?: ""
         }
         Log.w("SessionsSettings", "CorruptionException in settings DataStore in " + processName + '.', ex)
 
