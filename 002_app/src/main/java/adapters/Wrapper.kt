@@ -11,6 +11,7 @@ import java.util.Stack
 import ke.c0_2
 import kg.x_2
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 import q0.u0
 import r0.r
 import uf.d
@@ -19,7 +20,7 @@ import vg.q_2
 import x6.e0_2
 import org.json.JSONObject
 
-class Wrapper(val delegate: Any?) : tg.a_2,
+class Wrapper(val delegate: Any?) : DFS.Neighbors<Any?>,
     r, x2.a_2 {
 
     constructor(context: Context) : this(b4.f_2(context, 3))
@@ -182,7 +183,7 @@ class Wrapper(val delegate: Any?) : tg.a_2,
         (delegate as Function1<Any?, Any?>).invoke(4)
     }
 
-    override fun a(classDescriptor: Any?): Iterable<Any?> {
+    override fun getNeighbors(classDescriptor: Any?): Iterable<Any?> {
         val resolver = delegate as se.m_2
         // Supertypes that are not a te.e, or that the resolver maps to null, are dropped.
         return (classDescriptor as te.e).m().g()

@@ -120,7 +120,7 @@ public class WrapperTest {
                 new kg.x_2(new kg.TypeConstructor(null, Collections.emptyList()))));
         se.m_2 resolver = new se.m_2();
         resolver.mapped.put(base, mapped);
-        assertEquals(Collections.singletonList(mapped), new Wrapper(resolver).a(child2));
+        assertEquals(Collections.singletonList(mapped), new Wrapper(resolver).getNeighbors(child2));
 
         List<Object> codes = new ArrayList<>();
         Wrapper function = new Wrapper((Object) (Function1<Object, Object>) codes::add);
