@@ -16,7 +16,6 @@ import q0.u0
 import r0.r
 import uf.d
 import uf.y
-import vg.q_2
 import x6.e0_2
 import org.json.JSONObject
 
@@ -134,7 +133,7 @@ class Wrapper(val delegate: Any?) : DFS.Neighbors<Any?>,
 
     fun loadClassByClassId(classId: tf.b, jvmMetadataVersion: sf.f_2): kb.c? {
         val className: String
-        val relativeClassName = q_2.G(classId.h().b(), '.', '$')
+        val relativeClassName = classId.h().b().replace('.', '$')
         val packageFqName = classId.g()
         // In the root package the relative name is used alone; otherwise "a.b" and "C$D" give
         // "a.b.C$D".
