@@ -7,9 +7,9 @@ import android.graphics.PorterDuff;
 public final class f_2 {
     public k_2 shapeAppearanceModel;
     /** Stroke colour. */
-    public ColorStateList d;
+    public ColorStateList strokeColor;
     /** Stroke width in pixels. */
-    public float j;
+    public float strokeWidth;
     public ColorStateList tint;
     public PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
     public float elevation;

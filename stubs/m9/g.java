@@ -14,29 +14,29 @@ import android.graphics.drawable.Drawable;
 
 /** A shape with the model's corners, filled with its tint and outlined with its stroke. */
 public class g extends Drawable implements v_2 {
-    public final f_2 b_3;
+    public final f_2 drawableState;
     public Context context;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int alpha = 255;
 
     public g(k_2 shapeAppearanceModel) {
-        b_3 = new f_2(shapeAppearanceModel);
+        drawableState = new f_2(shapeAppearanceModel);
     }
 
     /** Keeps the context the elevation overlay is themed from. */
-    public void h(Context context) {
+    public void initializeElevationOverlay(Context context) {
         this.context = context;
     }
 
     /** Sets the elevation. */
-    public void i(float elevation) {
-        b_3.elevation = elevation;
+    public void setElevation(float elevation) {
+        drawableState.elevation = elevation;
         invalidateSelf();
     }
 
     @Override
     public void setShapeAppearanceModel(k_2 shapeAppearanceModel) {
-        b_3.shapeAppearanceModel = shapeAppearanceModel;
+        drawableState.shapeAppearanceModel = shapeAppearanceModel;
         invalidateSelf();
     }
 
@@ -47,19 +47,19 @@ public class g extends Drawable implements v_2 {
 
     @Override
     public void setTintList(ColorStateList tint) {
-        b_3.tint = tint;
+        drawableState.tint = tint;
         invalidateSelf();
     }
 
     @Override
     public void setTintMode(PorterDuff.Mode tintMode) {
-        b_3.tintMode = tintMode;
+        drawableState.tintMode = tintMode;
         invalidateSelf();
     }
 
     @Override
     public boolean isStateful() {
-        return (b_3.tint != null && b_3.tint.isStateful()) || (b_3.d != null && b_3.d.isStateful());
+        return (drawableState.tint != null && drawableState.tint.isStateful()) || (drawableState.strokeColor != null && drawableState.strokeColor.isStateful());
     }
 
     @Override
@@ -71,23 +71,23 @@ public class g extends Drawable implements v_2 {
     @Override
     public void draw(Canvas canvas) {
         RectF bounds = new RectF(getBounds());
-        k_2 model = b_3.shapeAppearanceModel;
+        k_2 model = drawableState.shapeAppearanceModel;
         float tl = model.topLeft.a(bounds);
         float tr = model.topRight.a(bounds);
         float br = model.bottomRight.a(bounds);
         float bl = model.bottomLeft.a(bounds);
         Path path = new Path();
         path.addRoundRect(bounds, new float[] {tl, tl, tr, tr, br, br, bl, bl}, Path.Direction.CW);
-        if (b_3.tint != null) {
+        if (drawableState.tint != null) {
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(b_3.tint.getColorForState(getState(), b_3.tint.getDefaultColor()));
+            paint.setColor(drawableState.tint.getColorForState(getState(), drawableState.tint.getDefaultColor()));
             paint.setAlpha(paint.getAlpha() * alpha / 255);
             canvas.drawPath(path, paint);
         }
-        if (b_3.j > 0 && b_3.d != null) {
+        if (drawableState.strokeWidth > 0 && drawableState.strokeColor != null) {
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(b_3.j);
-            paint.setColor(b_3.d.getColorForState(getState(), b_3.d.getDefaultColor()));
+            paint.setStrokeWidth(drawableState.strokeWidth);
+            paint.setColor(drawableState.strokeColor.getColorForState(getState(), drawableState.strokeColor.getDefaultColor()));
             paint.setAlpha(paint.getAlpha() * alpha / 255);
             canvas.drawPath(path, paint);
         }

@@ -128,18 +128,18 @@ public final class MaterialButtonHelper {
 
     public final void rebuildBackground() {
         g normalView = new g(shapeAppearance);
-        normalView.h(materialButton.getContext());
+        normalView.initializeElevationOverlay(materialButton.getContext());
         DrawableCompat.setTintList(normalView, backgroundTint);
         if (backgroundTintMode != null) {
             DrawableCompat.setTintMode(normalView, backgroundTintMode);
         }
         // stroke width and stroke color of the normal layer
-        normalView.b_3.j = strokeWidth;
+        normalView.drawableState.strokeWidth = strokeWidth;
         normalView.invalidateSelf();
-        f_2 normalState = normalView.b_3;
+        f_2 normalState = normalView.drawableState;
         // The state change is triggered only when the color list reference differs.
-        if (normalState.d != strokeColor) {
-            normalState.d = strokeColor;
+        if (normalState.strokeColor != strokeColor) {
+            normalState.strokeColor = strokeColor;
             normalView.onStateChange(normalView.getState());
         }
 
@@ -149,12 +149,12 @@ public final class MaterialButtonHelper {
         // theme attribute color when enabled, otherwise transparent
         int activeStrokeColor =
                 useThemeStrokeColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : Color.TRANSPARENT;
-        activeView.b_3.j = strokeWidth;
+        activeView.drawableState.strokeWidth = strokeWidth;
         activeView.invalidateSelf();
         ColorStateList activeStrokeColors = ColorStateList.valueOf(activeStrokeColor);
-        f_2 activeState = activeView.b_3;
-        if (activeState.d != activeStrokeColors) {
-            activeState.d = activeStrokeColors;
+        f_2 activeState = activeView.drawableState;
+        if (activeState.strokeColor != activeStrokeColors) {
+            activeState.strokeColor = activeStrokeColors;
             activeView.onStateChange(activeView.getState());
         }
 
@@ -182,7 +182,7 @@ public final class MaterialButtonHelper {
         // current drawable state.
         g newNormalView = getMaterialShape(false);
         if (newNormalView != null) {
-            newNormalView.i(elevation);
+            newNormalView.setElevation(elevation);
             newNormalView.setState(materialButton.getDrawableState());
         }
     }
@@ -192,11 +192,11 @@ public final class MaterialButtonHelper {
         g coloredView = getMaterialShape(true);
 
         if (normalView != null) {
-            normalView.b_3.j = strokeWidth;
+            normalView.drawableState.strokeWidth = strokeWidth;
             normalView.invalidateSelf();
-            f_2 normalState = normalView.b_3;
-            if (normalState.d != strokeColor) {
-                normalState.d = strokeColor;
+            f_2 normalState = normalView.drawableState;
+            if (normalState.strokeColor != strokeColor) {
+                normalState.strokeColor = strokeColor;
                 normalView.onStateChange(normalView.getState());
             }
             // The active layer's stroke follows the same rule as in rebuildBackground, and it is
@@ -207,12 +207,12 @@ public final class MaterialButtonHelper {
                         useThemeStrokeColor
                                 ? MaterialColors.getColor(materialButton, R.attr.colorSurface)
                                 : Color.TRANSPARENT;
-                coloredView.b_3.j = finalStrokeWidth;
+                coloredView.drawableState.strokeWidth = finalStrokeWidth;
                 coloredView.invalidateSelf();
                 ColorStateList finalStrokeColors = ColorStateList.valueOf(finalStrokeColor);
-                f_2 coloredState = coloredView.b_3;
-                if (coloredState.d != finalStrokeColors) {
-                    coloredState.d = finalStrokeColors;
+                f_2 coloredState = coloredView.drawableState;
+                if (coloredState.strokeColor != finalStrokeColors) {
+                    coloredState.strokeColor = finalStrokeColors;
                     coloredView.onStateChange(coloredView.getState());
                 }
             }

@@ -33,20 +33,20 @@ public class MaterialButtonHelperTest {
         g normal = helper.getMaterialShape(false);
         assertSame(layers.getDrawable(0), active);
         assertSame(layers.getDrawable(1), normal);
-        assertEquals(0, active.b_3.tint.getDefaultColor());
-        assertEquals(3f, normal.b_3.j, 0f);
-        assertSame(helper.strokeColor, normal.b_3.d);
+        assertEquals(0, active.drawableState.tint.getDefaultColor());
+        assertEquals(3f, normal.drawableState.strokeWidth, 0f);
+        assertSame(helper.strokeColor, normal.drawableState.strokeColor);
         assertSame(helper.rippleMask, helper.getStrokeShape());
 
         k_2 round = new k_2(new m9.a_2(20));
         helper.setShapeAppearance(round);
-        assertSame(round, active.b_3.shapeAppearanceModel);
-        assertSame(round, helper.rippleMask.b_3.shapeAppearanceModel);
+        assertSame(round, active.drawableState.shapeAppearanceModel);
+        assertSame(round, helper.rippleMask.drawableState.shapeAppearanceModel);
 
         helper.strokeWidth = 5;
         helper.updateStrokeTint();
-        assertEquals(5f, normal.b_3.j, 0f);
-        assertEquals(5f, active.b_3.j, 0f);
+        assertEquals(5f, normal.drawableState.strokeWidth, 0f);
+        assertEquals(5f, active.drawableState.strokeWidth, 0f);
     }
 
     @Test
