@@ -127,35 +127,35 @@ public final class MaterialButtonHelper {
     }
 
     public final void rebuildBackground() {
-        g normalView = new g(shapeAppearance);
-        normalView.initializeElevationOverlay(materialButton.getContext());
-        DrawableCompat.setTintList(normalView, backgroundTint);
+        g normalShape = new g(shapeAppearance);
+        normalShape.initializeElevationOverlay(materialButton.getContext());
+        DrawableCompat.setTintList(normalShape, backgroundTint);
         if (backgroundTintMode != null) {
-            DrawableCompat.setTintMode(normalView, backgroundTintMode);
+            DrawableCompat.setTintMode(normalShape, backgroundTintMode);
         }
         // stroke width and stroke color of the normal layer
-        normalView.drawableState.strokeWidth = strokeWidth;
-        normalView.invalidateSelf();
-        f_2 normalState = normalView.drawableState;
+        normalShape.drawableState.strokeWidth = strokeWidth;
+        normalShape.invalidateSelf();
+        f_2 normalState = normalShape.drawableState;
         // The state change is triggered only when the color list reference differs.
         if (normalState.strokeColor != strokeColor) {
             normalState.strokeColor = strokeColor;
-            normalView.onStateChange(normalView.getState());
+            normalShape.onStateChange(normalShape.getState());
         }
 
-        g activeView = new g(shapeAppearance);
+        g activeShape = new g(shapeAppearance);
         // A transparent tint gives the active layer no fill.
-        activeView.setTint(Color.TRANSPARENT);
+        activeShape.setTint(Color.TRANSPARENT);
         // theme attribute color when enabled, otherwise transparent
         int activeStrokeColor =
                 useThemeStrokeColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : Color.TRANSPARENT;
-        activeView.drawableState.strokeWidth = strokeWidth;
-        activeView.invalidateSelf();
+        activeShape.drawableState.strokeWidth = strokeWidth;
+        activeShape.invalidateSelf();
         ColorStateList activeStrokeColors = ColorStateList.valueOf(activeStrokeColor);
-        f_2 activeState = activeView.drawableState;
+        f_2 activeState = activeShape.drawableState;
         if (activeState.strokeColor != activeStrokeColors) {
             activeState.strokeColor = activeStrokeColors;
-            activeView.onStateChange(activeView.getState());
+            activeShape.onStateChange(activeShape.getState());
         }
 
         rippleMask = new g(shapeAppearance);
@@ -169,7 +169,7 @@ public final class MaterialButtonHelper {
                         new InsetDrawable(
                                 new LayerDrawable(
                                         new Drawable[] {
-                                                activeView, normalView
+                                                activeShape, normalShape
                                         }),
                                 insetLeft,
                                 insetTop,
@@ -180,40 +180,39 @@ public final class MaterialButtonHelper {
 
         // The normal shape is read back from the installed ripple and brought to the button's
         // current drawable state.
-        g newNormalView = getMaterialShape(false);
-        if (newNormalView != null) {
-            newNormalView.setElevation(elevation);
-            newNormalView.setState(materialButton.getDrawableState());
+        g installedNormalShape = getMaterialShape(false);
+        if (installedNormalShape != null) {
+            installedNormalShape.setElevation(elevation);
+            installedNormalShape.setState(materialButton.getDrawableState());
         }
     }
 
     public final void updateStrokeTint() {
-        g normalView = getMaterialShape(false);
-        g coloredView = getMaterialShape(true);
+        g normalShape = getMaterialShape(false);
+        g activeShape = getMaterialShape(true);
 
-        if (normalView != null) {
-            normalView.drawableState.strokeWidth = strokeWidth;
-            normalView.invalidateSelf();
-            f_2 normalState = normalView.drawableState;
+        if (normalShape != null) {
+            normalShape.drawableState.strokeWidth = strokeWidth;
+            normalShape.invalidateSelf();
+            f_2 normalState = normalShape.drawableState;
             if (normalState.strokeColor != strokeColor) {
                 normalState.strokeColor = strokeColor;
-                normalView.onStateChange(normalView.getState());
+                normalShape.onStateChange(normalShape.getState());
             }
             // The active layer's stroke follows the same rule as in rebuildBackground, and it is
             // only updated when the normal shape exists.
-            if (coloredView != null) {
-                float finalStrokeWidth = strokeWidth;
-                int finalStrokeColor =
+            if (activeShape != null) {
+                int activeStrokeColor =
                         useThemeStrokeColor
                                 ? MaterialColors.getColor(materialButton, R.attr.colorSurface)
                                 : Color.TRANSPARENT;
-                coloredView.drawableState.strokeWidth = finalStrokeWidth;
-                coloredView.invalidateSelf();
-                ColorStateList finalStrokeColors = ColorStateList.valueOf(finalStrokeColor);
-                f_2 coloredState = coloredView.drawableState;
-                if (coloredState.strokeColor != finalStrokeColors) {
-                    coloredState.strokeColor = finalStrokeColors;
-                    coloredView.onStateChange(coloredView.getState());
+                activeShape.drawableState.strokeWidth = strokeWidth;
+                activeShape.invalidateSelf();
+                ColorStateList activeStrokeColors = ColorStateList.valueOf(activeStrokeColor);
+                f_2 activeState = activeShape.drawableState;
+                if (activeState.strokeColor != activeStrokeColors) {
+                    activeState.strokeColor = activeStrokeColors;
+                    activeShape.onStateChange(activeShape.getState());
                 }
             }
         }
