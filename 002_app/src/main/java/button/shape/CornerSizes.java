@@ -1,5 +1,8 @@
 package button.shape;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+
 /**
  * Corner sizes of the top left, top right, bottom right and bottom left corners.
  *
@@ -7,22 +10,22 @@ package button.shape;
  */
 public final class CornerSizes {
 
-  public static final m9.a_2 ZERO_CORNER = new m9.a_2(0);
+  public static final AbsoluteCornerSize ZERO_CORNER = new AbsoluteCornerSize(0);
 
-  public final m9.c topLeftCorner;
-  public final m9.c topRightCorner;
-  public final m9.c bottomLeftCorner;
-  public final m9.c bottomRightCorner;
+  public final CornerSize topLeftCorner;
+  public final CornerSize topRightCorner;
+  public final CornerSize bottomLeftCorner;
+  public final CornerSize bottomRightCorner;
 
   /**
    * Arguments come in the order top left, bottom left, top right, bottom right. This differs from
    * the order of the fields.
    */
   public CornerSizes(
-      m9.c topLeftCorner,
-      m9.c bottomLeftCorner,
-      m9.c topRightCorner,
-      m9.c bottomRightCorner) {
+      CornerSize topLeftCorner,
+      CornerSize bottomLeftCorner,
+      CornerSize topRightCorner,
+      CornerSize bottomRightCorner) {
     this.topLeftCorner = topLeftCorner;
     this.topRightCorner = topRightCorner;
     this.bottomRightCorner = bottomRightCorner;

@@ -13,14 +13,13 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable.MaterialShapeDrawableState;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 import com.velnono.wallpapers.R;
 
 import java.util.WeakHashMap;
-
-import m9.f_2;
-import m9.g;
-import m9.k_2;
-import m9.v_2;
 
 import q0.u0;
 
@@ -30,7 +29,7 @@ import q0.u0;
  */
 public final class MaterialButtonHelper {
     public final MaterialButton materialButton;
-    public k_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public int insetBottom;
     public int insetTop;
@@ -52,9 +51,9 @@ public final class MaterialButtonHelper {
     public boolean shouldDrawBackground = true;
 
     public RippleDrawable ripple;
-    public g rippleMask;
+    public MaterialShapeDrawable rippleMask;
 
-    public MaterialButtonHelper(MaterialButton materialButton, k_2 shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearance) {
         this.materialButton = materialButton;
         this.shapeAppearance = shapeAppearance;
     }
@@ -63,12 +62,12 @@ public final class MaterialButtonHelper {
      * With more than two ripple layers, layer 2 is taken as the stroke shape, otherwise layer 1.
      * Returns null before the ripple exists or when it has only its content layer.
      */
-    public final v_2 getStrokeShape() {
+    public final Shapeable getStrokeShape() {
         if (ripple != null && ripple.getNumberOfLayers() > 1) {
             return ((ripple.getNumberOfLayers() > 2
                     ?
-                    (v_2) ripple.getDrawable(2)
-                    : (v_2) ripple.getDrawable(1)));
+                    (Shapeable) ripple.getDrawable(2)
+                    : (Shapeable) ripple.getDrawable(1)));
         }
         return null;
     }
@@ -77,10 +76,10 @@ public final class MaterialButtonHelper {
      * Layer 0 is the inset around the layer list. checked=true picks index 0, the active shape;
      * false picks index 1, the normal shape. Returns null until rebuildBackground has run.
      */
-    public final g getMaterialShape(boolean checked){
+    public final MaterialShapeDrawable getMaterialShape(boolean checked){
         if (ripple != null&&ripple.getNumberOfLayers()>0){
             LayerDrawable rippleLayerDrawable = ((LayerDrawable)((InsetDrawable) ripple.getDrawable(0)).getDrawable());
-            return (g)rippleLayerDrawable.getDrawable(checked?0:1);
+            return (MaterialShapeDrawable)rippleLayerDrawable.getDrawable(checked?0:1);
         } else {
             return null;
         }
@@ -90,7 +89,7 @@ public final class MaterialButtonHelper {
      * The field is always stored, so a later rebuild uses it. Each shape that already exists is
      * switched too, keeping the layers on one outline.
      */
-    public final void setShapeAppearance(k_2 shapeAppearance) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         if (getMaterialShape(false) != null) {
             getMaterialShape(false).setShapeAppearanceModel(shapeAppearance);
@@ -127,7 +126,7 @@ public final class MaterialButtonHelper {
     }
 
     public final void rebuildBackground() {
-        g normalShape = new g(shapeAppearance);
+        MaterialShapeDrawable normalShape = new MaterialShapeDrawable(shapeAppearance);
         normalShape.initializeElevationOverlay(materialButton.getContext());
         DrawableCompat.setTintList(normalShape, backgroundTint);
         if (backgroundTintMode != null) {
@@ -136,14 +135,14 @@ public final class MaterialButtonHelper {
         // stroke width and stroke color of the normal layer
         normalShape.drawableState.strokeWidth = strokeWidth;
         normalShape.invalidateSelf();
-        f_2 normalState = normalShape.drawableState;
+        MaterialShapeDrawableState normalState = normalShape.drawableState;
         // The state change is triggered only when the color list reference differs.
         if (normalState.strokeColor != strokeColor) {
             normalState.strokeColor = strokeColor;
             normalShape.onStateChange(normalShape.getState());
         }
 
-        g activeShape = new g(shapeAppearance);
+        MaterialShapeDrawable activeShape = new MaterialShapeDrawable(shapeAppearance);
         // A transparent tint gives the active layer no fill.
         activeShape.setTint(Color.TRANSPARENT);
         // theme attribute color when enabled, otherwise transparent
@@ -152,13 +151,13 @@ public final class MaterialButtonHelper {
         activeShape.drawableState.strokeWidth = strokeWidth;
         activeShape.invalidateSelf();
         ColorStateList activeStrokeColors = ColorStateList.valueOf(activeStrokeColor);
-        f_2 activeState = activeShape.drawableState;
+        MaterialShapeDrawableState activeState = activeShape.drawableState;
         if (activeState.strokeColor != activeStrokeColors) {
             activeState.strokeColor = activeStrokeColors;
             activeShape.onStateChange(activeShape.getState());
         }
 
-        rippleMask = new g(shapeAppearance);
+        rippleMask = new MaterialShapeDrawable(shapeAppearance);
         // Opaque white, so the ripple can cover the whole mask shape.
         DrawableCompat.setTint(rippleMask, Color.WHITE);
 
@@ -180,7 +179,7 @@ public final class MaterialButtonHelper {
 
         // The normal shape is read back from the installed ripple and brought to the button's
         // current drawable state.
-        g installedNormalShape = getMaterialShape(false);
+        MaterialShapeDrawable installedNormalShape = getMaterialShape(false);
         if (installedNormalShape != null) {
             installedNormalShape.setElevation(elevation);
             installedNormalShape.setState(materialButton.getDrawableState());
@@ -188,13 +187,13 @@ public final class MaterialButtonHelper {
     }
 
     public final void updateStrokeTint() {
-        g normalShape = getMaterialShape(false);
-        g activeShape = getMaterialShape(true);
+        MaterialShapeDrawable normalShape = getMaterialShape(false);
+        MaterialShapeDrawable activeShape = getMaterialShape(true);
 
         if (normalShape != null) {
             normalShape.drawableState.strokeWidth = strokeWidth;
             normalShape.invalidateSelf();
-            f_2 normalState = normalShape.drawableState;
+            MaterialShapeDrawableState normalState = normalShape.drawableState;
             if (normalState.strokeColor != strokeColor) {
                 normalState.strokeColor = strokeColor;
                 normalShape.onStateChange(normalShape.getState());
@@ -209,7 +208,7 @@ public final class MaterialButtonHelper {
                 activeShape.drawableState.strokeWidth = strokeWidth;
                 activeShape.invalidateSelf();
                 ColorStateList activeStrokeColors = ColorStateList.valueOf(activeStrokeColor);
-                f_2 activeState = activeShape.drawableState;
+                MaterialShapeDrawableState activeState = activeShape.drawableState;
                 if (activeState.strokeColor != activeStrokeColors) {
                     activeState.strokeColor = activeStrokeColors;
                     activeShape.onStateChange(activeShape.getState());

@@ -9,9 +9,10 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import m9.g;
-import m9.k_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,16 +30,16 @@ public class MaterialButtonHelperTest {
         helper.rebuildBackground();
         RippleDrawable ripple = (RippleDrawable) button.getBackground();
         LayerDrawable layers = (LayerDrawable) ((InsetDrawable) ripple.getDrawable(0)).getDrawable();
-        g active = helper.getMaterialShape(true);
-        g normal = helper.getMaterialShape(false);
+        MaterialShapeDrawable active = helper.getMaterialShape(true);
+        MaterialShapeDrawable normal = helper.getMaterialShape(false);
         assertSame(layers.getDrawable(0), active);
         assertSame(layers.getDrawable(1), normal);
-        assertEquals(0, active.drawableState.tint.getDefaultColor());
+        assertEquals(0, active.drawableState.tintList.getDefaultColor());
         assertEquals(3f, normal.drawableState.strokeWidth, 0f);
         assertSame(helper.strokeColor, normal.drawableState.strokeColor);
         assertSame(helper.rippleMask, helper.getStrokeShape());
 
-        k_2 round = new k_2(new m9.a_2(20));
+        ShapeAppearanceModel round = ShapeAppearanceModel.builder().setAllCornerSizes(new AbsoluteCornerSize(20)).build();
         helper.setShapeAppearance(round);
         assertSame(round, active.drawableState.shapeAppearanceModel);
         assertSame(round, helper.rippleMask.drawableState.shapeAppearanceModel);

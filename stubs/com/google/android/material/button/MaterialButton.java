@@ -7,6 +7,9 @@ import android.widget.Button;
 
 import button.shape.MaterialButtonHelper;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /** A button whose background the helper builds: a ripple over its shape, 4dp corners. */
 public class MaterialButton extends Button {
     public final MaterialButtonHelper helper;
@@ -14,7 +17,7 @@ public class MaterialButton extends Button {
     public MaterialButton(Context context) {
         super(context);
         float corner = 4 * context.getResources().getDisplayMetrics().density;
-        helper = new MaterialButtonHelper(this, new m9.k_2(new m9.a_2(corner)));
+        helper = new MaterialButtonHelper(this, ShapeAppearanceModel.builder().setAllCornerSizes(new AbsoluteCornerSize(corner)).build());
         helper.rebuildBackground();
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Material Components (R8-shortened MaterialShapeDrawable): only the members this project calls.
-package m9;
+// Stand-in for Material Components' MaterialShapeDrawable: only the members this project calls.
+package com.google.android.material.shape;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -13,14 +13,14 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /** A shape with the model's corners, filled with its tint and outlined with its stroke. */
-public class g extends Drawable implements v_2 {
-    public final f_2 drawableState;
+public class MaterialShapeDrawable extends Drawable implements Shapeable {
+    public final MaterialShapeDrawableState drawableState;
     public Context context;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int alpha = 255;
 
-    public g(k_2 shapeAppearanceModel) {
-        drawableState = new f_2(shapeAppearanceModel);
+    public MaterialShapeDrawable(ShapeAppearanceModel shapeAppearanceModel) {
+        drawableState = new MaterialShapeDrawableState(shapeAppearanceModel);
     }
 
     /** Keeps the context the elevation overlay is themed from. */
@@ -35,7 +35,7 @@ public class g extends Drawable implements v_2 {
     }
 
     @Override
-    public void setShapeAppearanceModel(k_2 shapeAppearanceModel) {
+    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
         drawableState.shapeAppearanceModel = shapeAppearanceModel;
         invalidateSelf();
     }
@@ -46,8 +46,8 @@ public class g extends Drawable implements v_2 {
     }
 
     @Override
-    public void setTintList(ColorStateList tint) {
-        drawableState.tint = tint;
+    public void setTintList(ColorStateList tintList) {
+        drawableState.tintList = tintList;
         invalidateSelf();
     }
 
@@ -59,7 +59,7 @@ public class g extends Drawable implements v_2 {
 
     @Override
     public boolean isStateful() {
-        return (drawableState.tint != null && drawableState.tint.isStateful()) || (drawableState.strokeColor != null && drawableState.strokeColor.isStateful());
+        return (drawableState.tintList != null && drawableState.tintList.isStateful()) || (drawableState.strokeColor != null && drawableState.strokeColor.isStateful());
     }
 
     @Override
@@ -71,16 +71,16 @@ public class g extends Drawable implements v_2 {
     @Override
     public void draw(Canvas canvas) {
         RectF bounds = new RectF(getBounds());
-        k_2 model = drawableState.shapeAppearanceModel;
-        float tl = model.topLeft.a(bounds);
-        float tr = model.topRight.a(bounds);
-        float br = model.bottomRight.a(bounds);
-        float bl = model.bottomLeft.a(bounds);
+        ShapeAppearanceModel model = drawableState.shapeAppearanceModel;
+        float tl = model.topLeftCornerSize.getCornerSize(bounds);
+        float tr = model.topRightCornerSize.getCornerSize(bounds);
+        float br = model.bottomRightCornerSize.getCornerSize(bounds);
+        float bl = model.bottomLeftCornerSize.getCornerSize(bounds);
         Path path = new Path();
         path.addRoundRect(bounds, new float[] {tl, tl, tr, tr, br, br, bl, bl}, Path.Direction.CW);
-        if (drawableState.tint != null) {
+        if (drawableState.tintList != null) {
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(drawableState.tint.getColorForState(getState(), drawableState.tint.getDefaultColor()));
+            paint.setColor(drawableState.tintList.getColorForState(getState(), drawableState.tintList.getDefaultColor()));
             paint.setAlpha(paint.getAlpha() * alpha / 255);
             canvas.drawPath(path, paint);
         }
@@ -108,5 +108,21 @@ public class g extends Drawable implements v_2 {
     @Override
     public int getOpacity() {
         return PixelFormat.TRANSLUCENT;
+    }
+
+    /** The drawable's shape, tint and stroke. */
+    public static final class MaterialShapeDrawableState {
+        public ShapeAppearanceModel shapeAppearanceModel;
+        /** Stroke colour. */
+        public ColorStateList strokeColor;
+        /** Stroke width in pixels. */
+        public float strokeWidth;
+        public ColorStateList tintList;
+        public PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
+        public float elevation;
+
+        public MaterialShapeDrawableState(ShapeAppearanceModel shapeAppearanceModel) {
+            this.shapeAppearanceModel = shapeAppearanceModel;
+        }
     }
 }
