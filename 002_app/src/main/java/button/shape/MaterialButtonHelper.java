@@ -107,14 +107,14 @@ public final class MaterialButtonHelper {
         WeakHashMap viewMap = u0.a;
         // Padding is read before the background may be rebuilt, because installing a new
         // background can replace the view's padding. It is written back explicitly below.
-        final int pl = materialButton.getPaddingStart();
-        final int pt = materialButton.getPaddingTop();
-        final int pr = materialButton.getPaddingEnd();
-        final int pb = materialButton.getPaddingBottom();
+        final int paddingStart = materialButton.getPaddingStart();
+        final int paddingTop = materialButton.getPaddingTop();
+        final int paddingEnd = materialButton.getPaddingEnd();
+        final int paddingBottom = materialButton.getPaddingBottom();
         // The old insets are kept so that padding moves only by the change. For example, insetTop
         // going from 6 to 10 with paddingTop 12 gives paddingTop 16.
-        final int initTop = insetTop;
-        final int initBottom = insetBottom;
+        final int oldInsetTop = insetTop;
+        final int oldInsetBottom = insetBottom;
         insetBottom = bottom;
         insetTop = top;
         // The ripple is rebuilt only while initialized is false. Otherwise the new insets are only
@@ -122,7 +122,7 @@ public final class MaterialButtonHelper {
         if (!initialized) {
             rebuildBackground();
         }
-        materialButton.setPaddingRelative(pl, pt + top - initTop, pr, pb + bottom - initBottom);
+        materialButton.setPaddingRelative(paddingStart, paddingTop + top - oldInsetTop, paddingEnd, paddingBottom + bottom - oldInsetBottom);
     }
 
     public final void rebuildBackground() {
