@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.velnono.wallpapers.App;
 import com.velnono.wallpapers.R;
 import com.velnono.wallpapers.myactivity.MyWallpaperActivity;
 
@@ -29,16 +28,13 @@ public final class CallbackRunnable implements Runnable {
                 Activity current = (MyWallpaperActivity) callback.activity.activityRef.get();
                 // An activity can still be referenced after it is destroyed, so both are checked.
                 if (current != null && !current.isDestroyed()) {
-                    App instance = App.instance;
                     Log.d("-------MyApp---------", "-------weakReference !=null");
                 } else {
-                    App instance = App.instance;
                     Log.d("-------MyApp---------", "-------weakReference null");
                 }
                 break;
             default:
                 MyWallpaperActivity activity = callback.activity;
-                int applyState = MyWallpaperActivity.applyState;
                 activity.showDownloadProgress(false);
                 Toast.makeText(activity, activity.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
                 break;

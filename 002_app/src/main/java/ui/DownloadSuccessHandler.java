@@ -4,7 +4,6 @@ import tasks.ActivityTask;
 
 import android.util.Log;
 
-import com.velnono.wallpapers.App;
 import com.velnono.wallpapers.myactivity.MyWallpaperActivity;
 
 import java.io.File;
@@ -26,7 +25,6 @@ public final class DownloadSuccessHandler implements Function2 {
 
         // Throws if the first argument is null or not a Boolean.
         boolean downloaded = ((Boolean) success).booleanValue();
-        App instance = App.instance;
         Log.d("-------MyApp---------", "--------downloadFile=" + Thread.currentThread().getName());
         File file = new File(activity.filePath);
         // A false flag or a missing file counts as failure. Failure is handed to the UI thread and

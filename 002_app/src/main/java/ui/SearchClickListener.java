@@ -26,11 +26,9 @@ public final class SearchClickListener implements View.OnClickListener {
         // SearchRunnable with action 0.
         switch (action){
             case 0:
-                int searchJob = MySearchActivity.searchJob;
                 ((MySearchActivity)activity).finish();
                 break;
             default:
-                searchJob = MySearchActivity.searchJob;
                 Dispatcher.dispatch(activity, new k_2(new SearchRunnable(activity ,0), 24));
                 break;
         }

@@ -23,7 +23,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 
-        int searchJob = MySearchActivity.searchJob;
         // Only the keyboard search action starts a search. True marks the event consumed, and
         // false leaves other actions to default handling.
         if (i == EditorInfo.IME_ACTION_SEARCH) {

@@ -15,16 +15,13 @@ public final class SearchRunnable implements Action {
 
     @Override
     public void execute() {
-        int searchJob ;
         // Every action value runs performSearch. 1 comes from the editor listener and 0 from the
         // click listener.
         switch (action){
             default:
-                searchJob = MySearchActivity.searchJob;
                 activity.performSearch();
                 break;
             case 1:
-            searchJob = MySearchActivity.searchJob;
                 activity.performSearch();
                 break;
         }

@@ -18,17 +18,14 @@ public final class WallpaperToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        int applyState ;
         // Both branches hide the progress indicator before showing a toast. Action 0 picks one
         // message and every other value picks another.
         switch (action){
             case 0:
-                applyState =  MyWallpaperActivity.applyState;
                 activity.showProgress(false);
                 Toast.makeText(activity, activity.getString(R.string.wallpaper_set), Toast.LENGTH_SHORT).show();
                 break;
             default:
-                 applyState =  MyWallpaperActivity.applyState;
                  activity.showProgress(false);
                 Toast.makeText(activity, activity.getString(R.string.wallpaper_not_set), Toast.LENGTH_SHORT).show();
                 break;

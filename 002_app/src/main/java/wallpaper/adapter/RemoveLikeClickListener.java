@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.EntityStore;
 
-import com.velnono.wallpapers.App;
 import com.velnono.wallpapers.mybean.Data;
 
 import java.util.ArrayList;
@@ -44,7 +43,6 @@ public final class RemoveLikeClickListener implements OnClickListener {
             adapter.notifyItemRemoved(adapterPosition);
             // Rows below the removed one shifted by one, so they are refreshed.
             adapter.notifyItemRangeChanged(adapterPosition, list.size());
-            App app = App.instance;
             Log.d("-------MyApp---------", "----------notifyItemRemoved-adapterPosition=" + adapterPosition);
         }
 
