@@ -21,15 +21,13 @@ public final class DialogOpenListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (mode) {
       case 0:
-        OptionsFragment optionsFragment = fragment;
-        if (optionsFragment.getActivity() != null) {
-            new RatingDialog(optionsFragment.getActivity()).show();
+        if (fragment.getActivity() != null) {
+            new RatingDialog(fragment.getActivity()).show();
         }
         break;
       default:
-        OptionsFragment optionsFragment1 = fragment;
-        if (optionsFragment1.getActivity() != null) {
-            new RatingDialog(optionsFragment1.getActivity()).show();
+        if (fragment.getActivity() != null) {
+            new RatingDialog(fragment.getActivity()).show();
         }
         break;
     }
