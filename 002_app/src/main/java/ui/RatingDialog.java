@@ -85,23 +85,21 @@ public final class RatingDialog extends Dialog {
         for (int i = 0; i < count; i++) {
             int star = i + 1;
 
-            int f = R.drawable.star_filled ;
-
             switch (star) {
                 case 1:
-                    star1.setImageResource(f);
+                    star1.setImageResource(R.drawable.star_filled);
                     break;
             case 2:
-                star2.setImageResource(f);
+                star2.setImageResource(R.drawable.star_filled);
             break;
             case 3:
-                star3.setImageResource(f);
+                star3.setImageResource(R.drawable.star_filled);
                 break;
             case 4:
-                star4.setImageResource(f);
+                star4.setImageResource(R.drawable.star_filled);
             break ;
             case 5 :
-                star5.setImageResource(f);
+                star5.setImageResource(R.drawable.star_filled);
             break;
 
 
