@@ -22,12 +22,10 @@ public final class CategoryClickListener implements OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CategoryAdapter listener = this.listener;
         // Clicks do nothing while no handler is set.
         if (listener.callback != null) {
-            String str = this.categoryName;
             Data data = new Data();
-            data.setCategoryName(str);
+            data.setCategoryName(categoryName);
             // The id joins the name and the position. For example, "Nature" at 3 gives "Nature_3".
             data.setImId(categoryName + "_" + position);
             // The preview URL is copied only when a source item exists. Otherwise it stays unset.
