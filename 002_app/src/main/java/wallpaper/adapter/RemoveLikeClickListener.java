@@ -31,7 +31,6 @@ public final class RemoveLikeClickListener implements OnClickListener {
     public final void onClick(View v) {
         ArrayList list = this.adapter.items;
         thumbnail.setSelected(false);
-        Data data = this.data;
         data.setLike(false);
         // The like flag is cleared and stored even when the row is no longer bound.
         EntityStore.putData(data);
