@@ -29,8 +29,6 @@ import wallpaper.adapter.PhotoAdapter;
 
 /** Searches the stored wallpapers by description, author or category and lists them as MyListActivity does. */
 public class MySearchActivity extends AppCompatActivity implements DataCallback {
-    public static int searchJob;
-
     public EditText searchText;
     public PhotoAdapter adapter;
 

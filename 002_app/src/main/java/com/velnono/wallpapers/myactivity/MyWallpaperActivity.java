@@ -44,8 +44,6 @@ import wallpapers.ui.WallpaperOptionsDialog;
  * both wallpaper.
  */
 public class MyWallpaperActivity extends AppCompatActivity implements WallpaperOptionListener {
-    public static int applyState;
-
     public WallpaperBinding binding;
     public Data wallpaper;
     public WeakReference<MyWallpaperActivity> activityRef;
