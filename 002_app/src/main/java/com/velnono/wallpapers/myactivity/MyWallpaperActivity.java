@@ -1,6 +1,5 @@
 package com.velnono.wallpapers.myactivity;
 
-import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -149,6 +148,6 @@ public class MyWallpaperActivity extends AppCompatActivity implements WallpaperO
             } catch (IOException ignored) {
             }
         }
-        ((Activity) activity).runOnUiThread(new WallpaperToastRunnable(activity, applied ? 0 : 1));
+        activity.runOnUiThread(new WallpaperToastRunnable(activity, applied ? 0 : 1));
     }
 }
