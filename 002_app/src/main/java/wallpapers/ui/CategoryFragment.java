@@ -66,7 +66,6 @@ public class CategoryFragment extends Fragment implements DataCallback {
         // Both views are required. id follows the first one missing, so the exception names it.
         RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
         if (list != null) {
-            int progressId = R.id.progressBar;
             ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progress != null) {
                 binding = new RootBinding((RelativeLayout) rootView);
@@ -74,7 +73,7 @@ public class CategoryFragment extends Fragment implements DataCallback {
                 recyclerView = ((RelativeLayout) binding.root).findViewById(R.id.list);
                 return (RelativeLayout) binding.root;
             } else {
-                id = progressId;
+                id = R.id.progressBar;
             }
         }
         String resName = rootView.getResources().getResourceName(id);
