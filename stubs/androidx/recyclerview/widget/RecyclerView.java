@@ -62,6 +62,17 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class State {
+        final RecyclerView recyclerView;
+
+        public State(RecyclerView recyclerView) {
+            this.recyclerView = recyclerView;
+        }
+
+        /** The items the adapter holds. */
+        public int getItemCount() {
+            Adapter adapter = recyclerView.getAdapter();
+            return adapter == null ? 0 : adapter.getItemCount();
+        }
     }
 
     public abstract static class ItemDecoration {
@@ -70,8 +81,20 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class LayoutManager {
+        RecyclerView recyclerView;
+
         int spanCount() {
             return 1;
+        }
+
+        /** The item views laid out now. */
+        public int getChildCount() {
+            return recyclerView == null ? 0 : recyclerView.getChildCount();
+        }
+
+        /** The adapter position of an item view; the RecyclerView adds one child per item, in order. */
+        public int getPosition(View view) {
+            return ((ViewGroup) view.getParent()).indexOfChild(view);
         }
     }
 
@@ -98,7 +121,13 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
+        if (this.layoutManager != null) {
+            this.layoutManager.recyclerView = null;
+        }
         this.layoutManager = layoutManager;
+        if (layoutManager != null) {
+            layoutManager.recyclerView = this;
+        }
         requestLayout();
     }
 
@@ -141,7 +170,7 @@ public class RecyclerView extends ViewGroup {
         Rect rect = new Rect();
         for (ItemDecoration decoration : decorations) {
             Rect one = new Rect();
-            decoration.getItemOffsets(one, child, this, new State());
+            decoration.getItemOffsets(one, child, this, new State(this));
             rect.left += one.left;
             rect.top += one.top;
             rect.right += one.right;

@@ -6,9 +6,8 @@ import android.graphics.Rect
 import android.text.InputFilter
 import android.view.View
 
-import androidx.emoji2.text.h_2
-import androidx.recyclerview.widget.c1_2
-import androidx.recyclerview.widget.q0_2
+import androidx.recyclerview.widget.OrientationHelper
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.d_2
 
@@ -110,22 +109,22 @@ fun isBetterFocusCandidate(
  * @param startChild The first child currently visible on screen.
  * @param endChild   The last child currently visible on screen.
  */
-fun estimateScrollRange(state: c1_2, helper: h_2, startChild: View?, endChild: View?, layoutManager: q0_2, smoothScrollbarEnabled: Boolean): Int {
+fun estimateScrollRange(state: RecyclerView.State, helper: OrientationHelper, startChild: View?, endChild: View?, layoutManager: RecyclerView.LayoutManager, smoothScrollbarEnabled: Boolean): Int {
     // Estimate the content length as the average laid-out child size times the item count.
-    return if (layoutManager.v() == 0 || state.b() == 0 || startChild == null || endChild == null) {
-        // Returns 0 when there are no children, state.b() is zero, or either child is null.
+    return if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
+        // Returns 0 when there are no children, state.itemCount is zero, or either child is null.
         0
     } else if (!smoothScrollbarEnabled) {
         // Without smooth scrolling the range is an item count, matching the item-based offset and
         // extent.
-        state.b()
+        state.itemCount
     } else {
-        val laidOutArea = helper.b(endChild) -
-                helper.e(startChild)
+        val laidOutArea = helper.getDecoratedEnd(endChild) -
+                helper.getDecoratedStart(startChild)
         // The abs difference plus one counts both ends, so values 3 and 7 give 5. It is never
         // zero, so the division below cannot divide by zero.
-        val laidOutRange: Int = abs(q0_2.F(startChild) - q0_2.F(endChild)) + 1
-        (laidOutArea.toFloat() / laidOutRange * state.b()).toInt()
+        val laidOutRange: Int = abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
+        (laidOutArea.toFloat() / laidOutRange * state.itemCount).toInt()
     }
 }
 
@@ -142,22 +141,22 @@ fun getCenterDistance(direction: Int, sourceRect: Rect, rect: Rect): Int {
  * Visible extent: the number of visible children, or with smooth scrolling their laid-out size capped at the total space.
  */
 fun computeScrollExtent(
-    state: c1_2,
-    helper: h_2,
+    state: RecyclerView.State,
+    helper: OrientationHelper,
     startChild: View?,
     endChild: View?,
-    layoutManager: q0_2,
+    layoutManager: RecyclerView.LayoutManager,
     smoothScrollbarEnabled: Boolean,
 ): Int {
-    return if (layoutManager.v() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    return if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
         0
     } else if (!smoothScrollbarEnabled) {
         // Both ends count, so values 3 and 7 give an extent of 5.
-        abs(q0_2.F(startChild) - q0_2.F(endChild)) + 1
+        abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
     } else {
-        val laidOutArea = helper.b(endChild) - helper.e(startChild)
-        // The laid-out size is capped at helper.l().
-        min(helper.l(), laidOutArea)
+        val laidOutArea = helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)
+        // The laid-out size is capped at helper.totalSpace.
+        min(helper.totalSpace, laidOutArea)
     }
 }
 
@@ -173,41 +172,41 @@ fun getGapDistance(direction: Int, sourceRect: Rect, rect: Rect): Int {
 }
 
 fun estimateScrollOffset(
-    state: c1_2,
-    helper: h_2,
+    state: RecyclerView.State,
+    helper: OrientationHelper,
     startChild: View?,
     endChild: View?,
-    layoutManager: q0_2,
+    layoutManager: RecyclerView.LayoutManager,
     smoothScrollbarEnabled: Boolean,
     isReverseLayout: Boolean,
 ): Int {
-    return if (layoutManager.v() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    return if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
         0
     } else {
         // min and max let startChild and endChild arrive in either order.
-        val startChildPos = min(q0_2.F(startChild), q0_2.F(endChild))
-        val endChildPos = max(q0_2.F(startChild), q0_2.F(endChild))
+        val startChildPos = min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
+        val endChildPos = max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
         val itemsBefore = if (isReverseLayout) {
             // In reverse layout this counts the items after the larger value. For example, a count
             // of 100 and an endChildPos of 89 give 10. max(0, ...) keeps it non-negative.
-            max(0, state.b() - endChildPos - 1)
+            max(0, state.itemCount - endChildPos - 1)
         } else max(0, startChildPos)
         if (!smoothScrollbarEnabled) {
             itemsBefore
         } else {
             // abs keeps the per-item size positive whichever child comes first.
             val laidOutArea: Int = abs(
-                (helper.b(endChild) -
-                        helper.e(startChild))
+                (helper.getDecoratedEnd(endChild) -
+                        helper.getDecoratedStart(startChild))
             )
             val laidOutRange: Int = abs(
-                (q0_2.F(startChild) -
-                        q0_2.F(endChild))
+                (layoutManager.getPosition(startChild) -
+                        layoutManager.getPosition(endChild))
             ) + 1
             // Example: itemsBefore 10, laidOutArea 500 and laidOutRange 5 give 100 per item, so
-            // 1000 plus helper.k() minus helper.e(startChild).
+            // 1000 plus helper.startAfterPadding minus helper.getDecoratedStart(startChild).
             Math.round(itemsBefore * (laidOutArea.toFloat() / laidOutRange)
-                    + (helper.k() - helper.e(startChild)))
+                    + (helper.startAfterPadding - helper.getDecoratedStart(startChild)))
         }
     }
 }

@@ -8,10 +8,8 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.emoji2.text.h_2;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
-import androidx.recyclerview.widget.q0_2;
 import common.TypeArgument;
 import common.Variance;
 import descriptors.ClassDescriptor;
@@ -61,13 +59,13 @@ public class ViewUtilsTest {
                 return 10;
             }
         });
-        q0_2 manager = new q0_2(list);
+        RecyclerView.LayoutManager manager = new RecyclerView.LayoutManager() { };
         list.setLayoutManager(manager);
         list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 200, 400);
-        c1_2 state = new c1_2(list);
-        h_2 helper = new h_2(manager, 1);
+        RecyclerView.State state = new RecyclerView.State(list);
+        OrientationHelper helper = OrientationHelper.createOrientationHelper(manager, OrientationHelper.VERTICAL);
         View start = list.getChildAt(2);
         View end = list.getChildAt(6);
         assertEquals(1000, estimateScrollRange(state, helper, start, end, manager, true));
