@@ -69,8 +69,8 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 }
                 return;
             default:
-                // For kind 2 the delegate is the holder and the owner is the clicked data; the
-                // click is dropped when the holder has no handler.
+                // For kind 2 the delegate is the adapter and the owner is the clicked data; the
+                // click is dropped when the adapter has no handler.
                 DataCallback clickHandler = ((PhotoAdapter) delegate).listener;
                 if (clickHandler != null) {
                     clickHandler.onItemClick((Data) owner);
@@ -83,9 +83,9 @@ public final class ClickListenerWrapper implements View.OnClickListener {
     /**
      * Sets kind 2 so onClick takes the item-click branch.
      */
-    public ClickListenerWrapper(PhotoAdapter holder, Data data) {
+    public ClickListenerWrapper(PhotoAdapter adapter, Data data) {
         kind = 2;
-        this.delegate = holder;
+        this.delegate = adapter;
         this.owner = data;
     }
 }
