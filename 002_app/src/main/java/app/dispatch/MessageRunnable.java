@@ -16,6 +16,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.inmobi.media.ed;
 import com.inmobi.media.fd_2;
 import com.inmobi.media.k_2;
@@ -36,8 +37,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
-
-import m.c3_2;
 
 import n7.f_2;
 
@@ -246,30 +245,30 @@ public final class MessageRunnable implements Runnable {
 				break;
 			}
 			case 16: {
-				// Clears c first. Under the holder's lock, the marked map is snapshotted and the
+				// Clears queuedSerializer first. Under the holder's lock, the marked map is snapshotted and the
 				// mark is cleared, so one set of changes is handed on once. The callback runs
 				// outside the lock.
-				com.bumptech.glide.manager.o holder = (com.bumptech.glide.manager.o) this.payload;
-				AtomicReference reference = holder.c;
+				UserMetadata.SerializeableKeysMap holder = (UserMetadata.SerializeableKeysMap) this.payload;
+				AtomicReference reference = holder.queuedSerializer;
 				Map keyData = null;
 				reference.set(null);
 				synchronized (holder) {
-					AtomicMarkableReference store = holder.b;
+					AtomicMarkableReference store = holder.map;
 					if (store.isMarked()) {
-						KeysMap current = (KeysMap) holder.b.getReference();
+						KeysMap current = (KeysMap) holder.map.getReference();
 						synchronized (current) {
 							// The copy is made under current's lock, so later writes to current.keys
 							// do not reach the snapshot.
 							HashMap map = new HashMap<>(current.keys);
 							keyData = Collections.unmodifiableMap(map);
 						}
-						AtomicMarkableReference marked = holder.b;
+						AtomicMarkableReference marked = holder.map;
 						marked.set(marked.getReference(), false);
 					}
 				}
 				if (keyData != null) {
-					c3_2 request = (c3_2) holder.d;
-					((ma.g) request.b).h((String) request.d, keyData, holder.a);
+					UserMetadata userMetadata = holder.userMetadata;
+					userMetadata.metaDataStore.writeKeyData(userMetadata.sessionIdentifier, keyData, holder.isInternal);
 				}
 				break;
 			}

@@ -17,6 +17,8 @@ import anim.AnimationHolder;
 import app.runnable.DispatchRunnable;
 import base.ViewHolder;
 import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import concurrent.ExecutorHolder;
 import decoder.HeaderDecodeListener;
 import java.io.ByteArrayOutputStream;
@@ -196,26 +198,26 @@ public class DispatcherTest {
     @Test
     public void changedKeysAreHandedOnOnce() {
         List<Object> writes = new ArrayList<>();
-        m.c3_2 request = new m.c3_2();
-        request.d = "session";
-        request.b = new ma.g() {
+        UserMetadata userMetadata = new UserMetadata();
+        userMetadata.sessionIdentifier = "session";
+        userMetadata.metaDataStore = new MetaDataStore() {
             @Override
-            public void h(String sessionId, Map keys, boolean internal) {
+            public void writeKeyData(String sessionId, Map keys, boolean internal) {
                 writes.add(sessionId + " " + keys + " " + internal);
             }
         };
-        com.bumptech.glide.manager.o holder = new com.bumptech.glide.manager.o();
-        holder.a = true;
-        holder.d = request;
-        holder.c.set("pending");
-        KeysMap keys = (KeysMap) holder.b.getReference();
+        UserMetadata.SerializeableKeysMap holder = new UserMetadata.SerializeableKeysMap();
+        holder.isInternal = true;
+        holder.userMetadata = userMetadata;
+        holder.queuedSerializer.set("pending");
+        KeysMap keys = (KeysMap) holder.map.getReference();
         keys.keys.put("k", "v");
-        holder.b.set(keys, true);
+        holder.map.set(keys, true);
         new MessageRunnable(holder, 16).run();
         new MessageRunnable(holder, 16).run();
         assertEquals(List.of("session {k=v} true"), writes);
-        assertEquals(null, holder.c.get());
-        assertFalse(holder.b.isMarked());
+        assertEquals(null, holder.queuedSerializer.get());
+        assertFalse(holder.map.isMarked());
     }
 
     @Test
